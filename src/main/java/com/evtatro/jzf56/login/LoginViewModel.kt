@@ -1,0 +1,30 @@
+package com.evtatro.jzf56.login
+
+import com.alvizo.wms.app_mvvm.BaseViewModel
+import com.evtatro.jzf56.app_config.AppHelper
+import com.evtatro.jzf56.app_model.base.ResultModel
+import com.evtatro.jzf56.app_model.base.UserInfo
+import com.evtatro.jzf56.app_model.model.TokenModel
+import io.reactivex.functions.Consumer
+
+class LoginViewModel : BaseViewModel() {
+    fun login(username: String, password: String, result: (UserInfo) -> Unit) {
+        val flowable = userInfoApi.requestLogin(username, password)
+                .flatMap { resultModel: ResultModel<TokenModel> ->
+                    AppHelper.setToken(resultModel.data?.access_token.toString())
+                    userInfoApi.fetchUserInfo()
+                }
+        baseSubscribe(flowable, LoginResultConsumer(result))
+    }
+
+    private class LoginResultConsumer(private val result: (UserInfo) -> Unit) : Consumer<ResultModel<UserInfo>> {
+        override fun accept(model: ResultModel<UserInfo>) {
+            // The country id is set and the caller is called back only when the reply has data.
+            // Otherwise the caller hears nothing.
+            if (model.nonNullData()) {
+                AppHelper.setCountryId("12")
+                result(model.data!!)
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.evtatro.jzf56.model;
+
+/**
+ * Carries no data and has no members.
+ */
+public class EmptyModel {
+}

@@ -1,0 +1,8 @@
+package com.evtatro.jzf56.model
+
+/**
+ * JvmOverloads gives Java callers overloads; defaults are empty state, false, 0.
+ */
+class LoginStateEvent @JvmOverloads constructor(var loginState: String = "",
+                      var loggedIn: Boolean = false,
+                      var loginCode: Int = 0) {}

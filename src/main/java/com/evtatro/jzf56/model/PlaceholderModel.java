@@ -1,0 +1,7 @@
+package com.evtatro.jzf56.model;
+
+/**
+ * Has no fields or methods.
+ */
+public class PlaceholderModel {
+}
