@@ -1,5 +1,7 @@
 package d.b
 
+import androidx.collection.LruCache
+
 object k_2 {
     /**
      * With the default sizeOf every entry weighs 1, so maxSize is counted in entries; the default
@@ -11,18 +13,18 @@ object k_2 {
         sizeOf: (K, V) -> Int = { _, _ -> 1 },
         create: (K) -> V? = { null },
         onEntryRemoved: (evicted: Boolean, key: K, oldValue: V, newValue: V?) -> Unit = { _, _, _, _ -> }
-    ): j_2<K, V> {
+    ): LruCache<K, V> {
         // Forwards the cache's sizing, creation and removal hooks to the given functions.
-        val cache = object : j_2<K, V>(maxSize) {
-            override fun p(key: K, value: V): Int {
+        val cache = object : LruCache<K, V>(maxSize) {
+            override fun sizeOf(key: K, value: V): Int {
                 return sizeOf(key, value)
             }
 
-            override fun a(key: K): V? {
+            override fun create(key: K): V? {
                 return create(key)
             }
 
-            override fun c(evicted: Boolean, key: K, oldValue: V, newValue: V?) {
+            override fun entryRemoved(evicted: Boolean, key: K, oldValue: V, newValue: V?) {
                 onEntryRemoved(evicted, key, oldValue, newValue)
             }
         }

@@ -1,10 +1,10 @@
 package com.evtatro.jzf56;
 
-import androidx.databinding.e_2;
+import androidx.databinding.BindingBuildInfo;
 
 /**
- * Has no members; it exists only to carry the e_2 annotation.
+ * Has no members; it exists only to carry the BindingBuildInfo annotation.
  */
-@e_2
+@BindingBuildInfo
 public class BindingHost {
 }

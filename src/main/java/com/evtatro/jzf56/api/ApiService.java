@@ -1,6 +1,6 @@
 package com.evtatro.jzf56.api;
 
-import k.g0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Field;
@@ -10,6 +10,6 @@ import retrofit2.http.POST;
 public interface ApiService {
     @FormUrlEncoded
     @POST("package/androidExport")
-    Call<g0> exportPackage(@Field("shipping_id")int shipping_id, @Field("Authorization")String token);
+    Call<ResponseBody> exportPackage(@Field("shipping_id")int shipping_id, @Field("Authorization")String token);
 
 }

@@ -1,12 +1,12 @@
 package com.evtatro.jzf56.app_widget;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.Collections;
 import java.util.List;
 
-public abstract class FragmentListPagerAdapter<T> extends o {
+public abstract class FragmentListPagerAdapter<T> extends FragmentPagerAdapter {
     private List<T> items;
 
     public FragmentListPagerAdapter(FragmentManager fragmentManager) {

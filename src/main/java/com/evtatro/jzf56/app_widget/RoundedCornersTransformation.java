@@ -37,7 +37,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
 
     @Override
     protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap bitmap, int outWidth, int outHeight) {
-        Bitmap source = TransformationUtils.b(pool, bitmap, outWidth, outHeight);
+        Bitmap source = TransformationUtils.centerCrop(pool, bitmap, outWidth, outHeight);
         return roundCorners(pool, source);
     }
 
@@ -48,7 +48,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
         }
         // The result has the same size as the source. ARGB_8888 keeps the clipped corners
         // transparent. If that call yields null, a new bitmap is created.
-        Bitmap result = pool.f(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         }

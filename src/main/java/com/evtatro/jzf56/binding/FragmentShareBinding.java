@@ -106,6 +106,6 @@ public abstract class FragmentShareBinding extends androidx.databinding.ViewData
       @androidx.annotation.Nullable Object bindingComponent) {
     // The layout id picks which binding class is built, so view must be the root of
     // fragment_share.
-    return bind(bindingComponent, view, R.layout.fragment_share);
+    return (FragmentShareBinding)bind(bindingComponent, view, R.layout.fragment_share);
   }
 }

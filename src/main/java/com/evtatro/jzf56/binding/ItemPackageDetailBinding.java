@@ -97,6 +97,6 @@ public abstract class ItemPackageDetailBinding extends androidx.databinding.View
       @androidx.annotation.Nullable Object bindingComponent) {
     // view must be the root of item_packagedetail_goodasdapter, because that layout id selects the
     // binding class.
-    return bind(bindingComponent, view, R.layout.item_packagedetail_goodasdapter);
+    return (ItemPackageDetailBinding)bind(bindingComponent, view, R.layout.item_packagedetail_goodasdapter);
   }
 }

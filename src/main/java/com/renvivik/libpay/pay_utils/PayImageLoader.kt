@@ -29,7 +29,7 @@ private fun getOptions(@DrawableRes loadingDrawable: Int? = 0,
                        @DrawableRes errorDrawable: Int? = 0,
                        @DrawableRes netDrawable: Int? = 0): RequestOptions {
     val options = RequestOptions()
-    options.j()
+    options.centerCrop()
     if (loadingDrawable != null && loadingDrawable != 0) {
         options.placeholder(loadingDrawable)
     }
@@ -39,7 +39,7 @@ private fun getOptions(@DrawableRes loadingDrawable: Int? = 0,
     if (netDrawable != null && netDrawable != 0) {
         options.fallback(netDrawable)
     }
-    options.diskCacheStrategy(DiskCacheStrategy.a_4)
-    options.H0(false)
+    options.diskCacheStrategy(DiskCacheStrategy.ALL)
+    options.skipMemoryCache(false)
     return options
 }

@@ -2,13 +2,13 @@ package com.evtatro.jzf56.api.converter;
 
 import android.app.Application;
 
-import h.e.e.f_2;
+import com.google.gson.Gson;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import k.e0;
-import k.g0;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -19,11 +19,11 @@ import retrofit2.Retrofit;
 public class GsonConverterFactory extends Converter.Factory {
 
     /**
-     * Create an instance using a default {@link f_2} instance for conversion. Encoding to
+     * Create an instance using a default {@link Gson} instance for conversion. Encoding to
      * JSON and decoding from JSON (when no charset is specified by a header) will use UTF-8.
      */
     public static GsonConverterFactory create(Application application) {
-        return createWithGson(application,new f_2());
+        return createWithGson(application,new Gson());
     }
 
     /**
@@ -32,14 +32,14 @@ public class GsonConverterFactory extends Converter.Factory {
      */
 
 
-    public static GsonConverterFactory createWithGson(Application application, f_2 gson) {
+    public static GsonConverterFactory createWithGson(Application application, Gson gson) {
         return new GsonConverterFactory(application, gson);
     }
 
-    private final f_2 gson;
+    private final Gson gson;
     private final Application application;
 
-    private GsonConverterFactory(Application application, f_2 gson) {
+    private GsonConverterFactory(Application application, Gson gson) {
         // A null gson is rejected at construction, so the converters never receive one.
         if (gson == null) throw new NullPointerException("gson == null");
         this.application = application;
@@ -47,19 +47,19 @@ public class GsonConverterFactory extends Converter.Factory {
     }
 
     @Override
-    public Converter<?, e0> requestBodyConverter(Type type,
+    public Converter<?, RequestBody> requestBodyConverter(Type type,
                                                  Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         // Each requested type gets its own adapter, looked up when Retrofit builds the converter
         // for that type.
-        h.e.e.x<?> adapter = gson.p(h.e.e.b0.a.get(type));
+        com.google.gson.TypeAdapter<?> adapter = gson.getAdapter(com.google.gson.reflect.TypeToken.get(type));
         return new GsonRequestBodyConverter<>(gson, adapter);
     }
 
     @Override
-    public Converter<g0, ?> responseBodyConverter(Type type,
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type,
                                                   Annotation[] annotations, Retrofit retrofit) {
 
-        h.e.e.x<?> adapter = gson.p(h.e.e.b0.a.get(type));
+        com.google.gson.TypeAdapter<?> adapter = gson.getAdapter(com.google.gson.reflect.TypeToken.get(type));
         // application is passed through to every response converter.
         return new GsonResponseBodyConverter<>(application, gson, adapter, type);
     }

@@ -1,0 +1,125 @@
+package com.evtatro.jzf56.app_ui.login.activity
+
+import android.content.Intent
+import android.text.TextUtils
+import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alvizo.wms.app_mvvm.SimpleActivity
+import com.evtatro.jzf56.R
+import com.evtatro.jzf56.app_config.AppHelper
+import com.evtatro.jzf56.app_event.LoginEvent
+import com.evtatro.jzf56.app_model.base.UserInfo
+import com.evtatro.jzf56.app_ui.bug.activity.LoginBugActivity
+import com.evtatro.jzf56.app_ui.login.vm.LoginActivityVM
+import com.evtatro.jzf56.app_ui.other.activity.MainActivity
+import com.evtatro.jzf56.app_ui.setting.activity.FindPassActivity
+import com.evtatro.jzf56.databinding.ActivityLoginBinding
+import com.evtatro.jzf56.util.KeyboardUtils
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ *  登陆页面
+ */
+
+@Route(path = "/app/loginactivity")
+class LoginActivity :
+    SimpleActivity<LoginActivityVM, ActivityLoginBinding>() {
+    private val bt_login_login by lazy { findViewById<View>(R.id.bt_login_login) }
+    private val tv_login_forgotpassword by lazy { findViewById<View>(R.id.tv_login_forgotpassword) }
+    private val tv_reg by lazy { findViewById<View>(R.id.tv_reg) }
+
+    override fun getViewModelClazz() = LoginActivityVM::class.java
+
+    override fun getDataBinding(): ActivityLoginBinding = ActivityLoginBinding.inflate(layoutInflater)
+
+    override fun initView() {
+        mBind.orderDetailModel = mViewModel
+    }
+
+    override fun initData() {
+
+    }
+
+    override fun initEvent() {
+        mBind.headBar.setTitleOnclickerListener(object : View.OnClickListener{
+            override fun onClick(v: View?) {
+                // Tapping the title opens LoginBugActivity only when AppHelper reports a debug
+                // build.
+                if (AppHelper.isAppDebug()) {
+                    LoginBugActivity.start(mActivity)
+                }
+            }
+        })
+        // 登录按钮监听
+        bt_login_login.setOnClickListener(
+            object : View.OnClickListener{
+                override fun onClick(v: View?) {
+                    login()
+                }
+            }
+        )
+
+        // 忘记密码
+        tv_login_forgotpassword.setOnClickListener(
+            object : View.OnClickListener{
+                override fun onClick(v: View?) {
+                    AppHelper.startActivity(this@LoginActivity , FindPassActivity::class.java)
+                }
+            }
+        )
+
+        // 注册
+        tv_reg.setOnClickListener {
+            startActivity(Intent(this@LoginActivity, RegisterActivity::class.java))
+        }
+    }
+
+    /**
+     * 尝试登陆
+     */
+    private fun login() {
+
+        val username:String = mViewModel.usernameOB.get() ?: ""
+        // An empty username stops here with a toast, and the password is not checked.
+        if (TextUtils.isEmpty(mViewModel.usernameOB.get())) {
+            AppHelper.showToast(AppHelper.getStringResource(R.string.JYL_USERNAME_EMPTY))
+            return
+        }
+        val password:String = mViewModel.passwordOB.get() ?: ""
+        // A password shorter than 6 characters gets the same toast as an empty one, so "12345" is
+        // rejected before any request is sent.
+        if (TextUtils.isEmpty(password) || (!TextUtils.isEmpty(password) && password.length < 6)) {
+            AppHelper.showToast(AppHelper.getStringResource(R.string.JYL_FILL_IN_PASSWORD))
+        } else {
+            KeyboardUtils.hideKeyboardFromWindow(this@LoginActivity)
+
+            mViewModel.loginWithPassword(username , password){
+                    user: UserInfo ->
+                AppHelper.setCurrentUser(user)
+                // This screen also subscribes to LoginEvent, so this post reaches onLoginEvent
+                // here as well as any other subscribers.
+                EventBus.getDefault().post(LoginEvent("Login_Success" , false))
+                AppHelper.startActivity(this@LoginActivity , MainActivity::class.java)
+                finish()
+            }
+        }
+    }
+
+    /**
+     * Any "Login_Success" event closes this page, whichever screen posted it, so it does not stay
+     * in the back stack after a login.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onLoginEvent(event: LoginEvent){
+
+        if (TextUtils.equals(event.loginState , "Login_Success")) {
+            KeyboardUtils.hideKeyboardFromWindow(this@LoginActivity)
+            finish()
+        }
+    }
+
+    //是否使用 EventBus
+    override fun isRegisterEventBus(): Boolean = true
+}

@@ -1,0 +1,66 @@
+package com.evtatro.jzf56;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.evtatro.jzf56.api.converter.GsonConverterFactory;
+import com.evtatro.jzf56.binding.LoginBugBindingImpl;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+
+/** The resource and binding pipeline, and the response converter, through the first commit's code. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // ConsolidationApplication still waits in src/pending
+public class PipelineTest {
+
+  @Test
+  public void bindingInflatesItsLayoutAndFindsItsViews() {
+    Application app = ApplicationProvider.getApplicationContext();
+    View root = LayoutInflater.from(app).inflate(R.layout.activity_loginbug, null);
+    LoginBugBindingImpl binding = new LoginBugBindingImpl(null, root);
+    assertEquals(R.id.et_bug_username, binding.etBugUsername.getId());
+    assertNotNull(binding.etBugSubmit.getText());
+    assertEquals(root, binding.getRoot());
+  }
+
+  @Test
+  public void numericIdsOfTheCodeKeepTheirValues() {
+    assertEquals(com.misano.thirdgoogle.R.id.title, R.id.title);
+    assertEquals(com.misano.thirdgoogle.R.layout.notification_action, R.layout.notification_action);
+    assertEquals(com.misano.thirdgoogle.R.string.common_signin_button_text, R.string.common_signin_button_text);
+    assertEquals(com.misano.thirdgoogle.R.style.TextAppearance_Compat_Notification, R.style.TextAppearance_Compat_Notification);
+    assertEquals(2131296599, R.id.head_bar);
+    assertEquals(R.id.head_bar, com.renvivik.libpay.R.id.head_bar);
+  }
+
+  @Test
+  @SuppressWarnings("unchecked")
+  public void responseConverterDropsNullEntries() throws Exception {
+    Application app = ApplicationProvider.getApplicationContext();
+    Converter<ResponseBody, JsonObject> converter = (Converter<ResponseBody, JsonObject>)
+        GsonConverterFactory.create(app).responseBodyConverter(JsonObject.class, new java.lang.annotation.Annotation[0], null);
+    JsonObject result = converter.convert(ResponseBody.create(MediaType.get("application/json"),
+        "{\"code\":\"200\",\"msg\":null,\"data\":{\"name\":null,\"rows\":[{\"id\":1,\"remark\":null}]}}"));
+    assertFalse(result.has("msg"));
+    assertFalse(result.getAsJsonObject("data").has("name"));
+    JsonObject row = result.getAsJsonObject("data").getAsJsonArray("rows").get(0).getAsJsonObject();
+    assertTrue(row.has("id"));
+    assertFalse(row.has("remark"));
+  }
+}
