@@ -1,0 +1,25 @@
+package com.renvivik.libpay.pay_widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.renvivik.libpay.pay_model.charge.BalanceModel
+
+/**
+ * Lists the wallet balances, one line per currency.
+ */
+class PayBalanceView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    LinearLayout(context, attrs) {
+
+    init {
+        orientation = VERTICAL
+    }
+
+    fun setView(balances: List<BalanceModel>) {
+        removeAllViews()
+        balances.forEach {
+            addView(TextView(context).apply { text = "${it.currency_short ?: ""} ${it.amount ?: ""}".trim() })
+        }
+    }
+}
