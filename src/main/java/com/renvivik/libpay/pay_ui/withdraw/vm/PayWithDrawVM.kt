@@ -1,0 +1,14 @@
+package com.renvivik.libpay.pay_ui.withdraw.vm
+
+import androidx.databinding.ObservableField
+import com.renvivik.libpay.pay_mvvm.PayViewModel
+
+/**
+ * Withdrawal: the account holder's name, ID number, bank card number and the amount.
+ */
+class PayWithDrawVM : PayViewModel() {
+    val nameFiled = ObservableField<String>()
+    val idcardFiled = ObservableField<String>()
+    val bankNumFiled = ObservableField<String>()
+    val moneyFiled = ObservableField<String>()
+}
