@@ -1,0 +1,56 @@
+package com.renvivik.libpay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renvivik.libpay.R;
+
+/**
+ * Binding for pay_fragment_profile. It exposes no views and no variables, so it only provides the inflate
+ * and bind entry points.
+ */
+public abstract class PayFragmentProfileBinding extends ViewDataBinding {
+
+    protected PayFragmentProfileBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static PayFragmentProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static PayFragmentProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<PayFragmentProfileBinding>inflateInternal(inflater, R.layout.pay_fragment_profile, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PayFragmentProfileBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static PayFragmentProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<PayFragmentProfileBinding>inflateInternal(inflater, R.layout.pay_fragment_profile, null, false, component);
+    }
+
+    public static PayFragmentProfileBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static PayFragmentProfileBinding bind(@NonNull View view, @Nullable Object component) {
+        return (PayFragmentProfileBinding)ViewDataBinding.bind(component, view, R.layout.pay_fragment_profile);
+    }
+
+}
