@@ -32,6 +32,12 @@ abstract class BaseMvvmFragment<VIEWMODEL : BaseViewModel, DATABINDING : ViewDat
      * Throws ClassCastException on first use if the host activity is not a SimpleActivity.
      */
     protected val mActivity by lazy { requireActivity() as SimpleActivity<*, *> }
+    val viewModel: VIEWMODEL
+        get() = mViewModel
+    val baseActivity: SimpleActivity<*, *>
+        get() = mActivity
+    val simpleActivity: SimpleActivity<*, *>
+        get() = mActivity
 
 
     abstract fun getViewModelClazz(): Class<VIEWMODEL>

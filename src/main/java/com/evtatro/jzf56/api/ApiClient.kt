@@ -30,6 +30,31 @@ object ApiClient {
     val baseUrl by lazy { "https://www.shop.example/base/" }
     val pcUrl by lazy { "https://www.shop.example/web/" }
     val mobileUrl by lazy { "https://m.shop.example/" }
+
+    /**
+     * The server setting: when the system property "app.server" holds a scheme and host (such as
+     * http://127.0.0.1:8080), every URL above goes to that host instead, with its path kept.
+     */
+    private fun onServer(url: String): String {
+        val server = System.getProperty("app.server")
+        if (server.isNullOrEmpty()) return url
+        val path = url.substringAfter("://").substringAfter('/', "")
+        return server.trimEnd('/') + "/" + path
+    }
+
+    val instance: ApiClient
+        get() = this
+
+    fun getPcUrl2() = onServer(pcUrl)
+
+    fun getBaseUrl2() = onServer(baseUrl)
+
+    fun getAdminUrl2() = onServer(adminUrl)
+
+    fun getMobileUrl2() = onServer(mobileUrl)
+
+    /** The host of the app's own web pages, which open inside the app. */
+    fun getBaseApi(): String = getBaseUrl2().substringAfter("://").substringBefore('/')
     /**
      * Milliseconds: 1000 * 30 = 30 000 ms, so connect, read and write each time out after 30
      * seconds.

@@ -71,6 +71,25 @@ open class BaseViewModel : ViewModel() {
     open val payApi: PayApi
         get() = payApiDelegate.value
 
+    // The same interfaces under the names that the subclasses use for them.
+    fun userInfoApi(): UserInfoApi = userInfoApi
+    fun getMemberApi(): MineApi = mineApi
+    fun getRegionApi(): BaseApi = baseApi
+    val orderApi: MineApi
+        get() = mineApi
+    val walletApi: MineApi
+        get() = mineApi
+    val supplierApi: MineApi
+        get() = mineApi
+    val addressApi: MineApi
+        get() = mineApi
+    val feeApi: PayApi
+        get() = payApi
+    val baseDataApi: BaseApi
+        get() = baseApi
+    val updateApi: BaseApi
+        get() = baseApi
+
     val disposables = CompositeDisposable()
     private var countdownDisposable: Disposable? = null
     private val requestDisposables = CompositeDisposable()
@@ -91,7 +110,7 @@ open class BaseViewModel : ViewModel() {
         subscribeRequest(baseApi.getLanguages(1,lang),
             netParams ?: SimpleNetParams(), Consumer {
                 if (it.nonNullData()) {
-                    LanguageText.instance.loadAll(it.data!!)
+                    LanguageText.loadAll(it.data!!)
                     result(it.data!!)
                 } else {
                     error("")
@@ -106,7 +125,7 @@ open class BaseViewModel : ViewModel() {
     fun <T> subscribeRequest(
             observable: Flowable<T>, netParams: SimpleNetParams, resultConsumer: Consumer<T>, errorConsumer: Consumer<Throwable>?
     ) {
-        netParams.setLoadingLiveData(loadingLiveData)
+        netParams.loadingLiveData = loadingLiveData
         //处理同名请求
         if (!TextUtils.isEmpty(netParams.message)) {
             if (requestMap.containsKey(netParams.message!!)) {
@@ -207,15 +226,15 @@ open class BaseViewModel : ViewModel() {
         result: (data: PayModel) -> Unit,
         error: (msg: String, code: String) -> Unit
     ) {
-        baseSubscribe(payApi.payToken, Consumer {
+        baseSubscribe(payApi.getPayToken(), Consumer {
             if (it.nonNullData()) {
                 result(it.data!!)
             }
         })
 
     }
-    fun loadWarehouses(result: (List<WarehouseModel>) -> Unit,){
-        baseSubscribe(baseApi.houseList, Consumer {
+    fun loadWarehouseList(result: (List<WarehouseModel>) -> Unit,){
+        baseSubscribe(baseApi.getHouseList(), Consumer {
             if (it.nonNullData()) {
                 result(it.data!!)
             }

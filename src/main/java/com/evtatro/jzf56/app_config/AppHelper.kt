@@ -271,7 +271,7 @@ fun chooseByEnvironment(eng: String?, cns: String?): String {
     return if (LocaleManager.isEnglish()) eng.orEmpty() else cns.orEmpty()
 }
 
-fun getStringResource(@StringRes textId: Int) = LanguageText.instance.getText(textId)
+fun getStringResource(@StringRes textId: Int) = LanguageText.getText(textId)
 
 // endregion
 
@@ -395,3 +395,56 @@ fun <T : Fragment> createFragmentWithArgs(
 
 
 // endregion
+
+/**
+ * The helpers above as one object, the way the screens and view models call them (Java callers
+ * reach them statically). Each member hands on to the top-level function of the same job.
+ */
+object AppHelper {
+    @JvmStatic fun getStringResource(@StringRes textId: Int) = com.evtatro.jzf56.app_config.getStringResource(textId)
+    @JvmStatic fun getString(@StringRes textId: Int) = com.evtatro.jzf56.app_config.getStringResource(textId)
+    @JvmStatic fun showToast(content: String) = com.evtatro.jzf56.app_config.showToast(content)
+    @JvmStatic fun <T> selectIf(predicate: Boolean, trueValue: T, falseValue: T) = com.evtatro.jzf56.app_config.selectIf(predicate, trueValue, falseValue)
+    @JvmStatic fun <T : Fragment> createFragment(context: Context, clazz: Class<T>) = com.evtatro.jzf56.app_config.createFragment(context, clazz)
+    @JvmStatic fun <T : Fragment> createFragmentWithArgs(context: Context, clazz: Class<T>, args: Bundle?) =
+        com.evtatro.jzf56.app_config.createFragmentWithArgs(context, clazz, args)
+    @JvmStatic fun isLoggedIn() = com.evtatro.jzf56.app_config.isLoggedIn()
+    @JvmStatic fun requireLogin(context: Context) = com.evtatro.jzf56.app_config.requireLogin(context)
+    @JvmStatic fun chooseByEnvironment(eng: String?, cns: String?) = com.evtatro.jzf56.app_config.chooseByEnvironment(eng, cns)
+    @JvmStatic fun logDebug(content: Any) = com.evtatro.jzf56.app_config.logDebug(content)
+    @JvmStatic fun getEventBus() = com.evtatro.jzf56.app_config.getEventBus()
+    val eventBus: EventBus
+        @JvmName("eventBus") get() = getEventBus()
+    @JvmStatic fun getCurrentUser() = currentUser
+    @JvmStatic fun setCurrentUser(user: UserInfo?) {
+        currentUser = user
+    }
+    @JvmStatic fun getToken() = com.evtatro.jzf56.app_config.getToken()
+    @JvmStatic fun setToken(value: String) = com.evtatro.jzf56.app_config.setToken(value)
+    @JvmStatic fun getCountryId() = com.evtatro.jzf56.app_config.getCountryId()
+    @JvmStatic fun setCountryId(value: String) = com.evtatro.jzf56.app_config.setCountryId(value)
+    @JvmStatic fun getAdvIds() = com.evtatro.jzf56.app_config.getAdvIds()
+    @JvmStatic fun setAdvIds(value: String) = com.evtatro.jzf56.app_config.setAdvIds(value)
+    var expressList: String
+        get() = getExpressList()
+        set(value) = setExpressList(value)
+    @JvmStatic fun getDeviceId() = com.evtatro.jzf56.app_config.getDeviceId()
+    @JvmStatic fun setDeviceId(value: String) = com.evtatro.jzf56.app_config.setDeviceId(value)
+    @JvmStatic fun getLanguage() = com.evtatro.jzf56.app_config.getLanguage()
+    @JvmStatic fun setLanguage(value: String) = com.evtatro.jzf56.app_config.setLanguage(value)
+    @JvmStatic fun isFirstEnterApp() = com.evtatro.jzf56.app_config.isFirstEnterApp()
+    @JvmStatic fun setFirstEnterApp(value: Boolean) = com.evtatro.jzf56.app_config.setFirstEnterApp(value)
+    @JvmStatic fun isAppDebug() = com.evtatro.jzf56.app_config.isAppDebug()
+    @JvmStatic fun getApplication() = com.evtatro.jzf56.app_config.getApplication()
+    @JvmStatic fun setApplication(app: Application) = com.evtatro.jzf56.app_config.setApplication(app)
+    @JvmStatic fun getAppContext() = com.evtatro.jzf56.app_config.getAppContext()
+    val appContext: Context
+        @JvmName("appContext") get() = getAppContext()
+    @JvmStatic fun setAppContext(context: Context) = com.evtatro.jzf56.app_config.setAppContext(context)
+    @JvmStatic fun updateCrashReportUser() = setCrashReportUserId()
+    @JvmStatic fun reportException(e: Exception) = com.evtatro.jzf56.app_config.reportException(e)
+    @JvmStatic fun reportCaughtCrash(crashCause: String) = com.evtatro.jzf56.app_config.reportCaughtCrash(crashCause)
+    @JvmStatic fun startActivity(activity: AppCompatActivity, clazz: Class<*>) = activity.startActivity(clazz)
+    @JvmStatic fun startActivityFromFragment(fragment: Fragment, clazz: Class<*>) = fragment.startActivityFromFragment(clazz)
+    @JvmStatic fun popActivity(activity: AppCompatActivity) = activity.popActivity()
+}

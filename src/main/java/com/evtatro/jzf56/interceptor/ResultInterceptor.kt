@@ -1,6 +1,6 @@
 package com.evtatro.jzf56.interceptor
 
-import com.evtatro.jzf56.app_config.getCurrentUser
+import com.evtatro.jzf56.app_config.currentUser
 import com.evtatro.jzf56.app_config.reportCaughtCrash
 import com.evtatro.jzf56.app_model.base.ResultModel
 import com.evtatro.jzf56.util.GsonUtils
@@ -14,7 +14,7 @@ class ResultInterceptor : Interceptor {
 		val response = chain.proceed(request)
 
 		try {
-			val source = response.body()!!.source()
+			val source = response.body!!.source()
 			// Buffering the whole body and reading a clone leaves the original stream unread, so
 			// the caller still receives the full body.
 			source.request(Long.MAX_VALUE)
@@ -25,7 +25,7 @@ class ResultInterceptor : Interceptor {
 			// 根据 result 统一判断，若出错就上报
 			val resultModel: ResultModel<*>? = GsonUtils.fromJsonType<ResultModel<*>?>(bodyString!!, ResultTypeToken().type)
 			if (resultModel != null && !resultModel.isSuccess) {
-				val crash = "${getCurrentUser()?.username},,,$request,,,$bodyString"
+				val crash = "${currentUser?.username},,,$request,,,$bodyString"
 				reportCaughtCrash(crash)
 			}
 		} catch (ex: Exception) {

@@ -27,7 +27,7 @@ public class ActivityResources {
      */
     public static String getString2(@StringRes int resId){
         if (ActivityResources.getTopActivity() == null) {
-            return AppHelper.application.getResources().getString(resId);
+            return AppHelper.getApplication().getResources().getString(resId);
         }
         return ActivityResources.getTopActivity().getResources().getString(resId);
     }

@@ -43,6 +43,10 @@ abstract class BaseDialogFragment<VIEWMODEL : BaseViewModel, DATABINDING : ViewD
      * Throws ClassCastException if the host activity is not a SimpleActivity.
      */
     protected val mActivity: SimpleActivity<*, *> by lazy { requireActivity() as SimpleActivity<*, *> }
+    val viewModel: VIEWMODEL
+        get() = mViewModel
+    val simpleActivity: SimpleActivity<*, *>
+        get() = mActivity
 
 
     /**

@@ -110,7 +110,7 @@ object LanguageText {
      * report true for "en" while the cache still holds Chinese texts.
      */
     fun isLangLoaded(): Boolean {
-        when (LocaleManager.getLanguage2()) {
+        when (LocaleManager.getLanguage()) {
             "zh" -> {
                 return getLangCn().isNotEmpty()
             }
@@ -127,7 +127,7 @@ object LanguageText {
      * yields "cn".
      */
     fun getLangCode(): String {
-        return when (LocaleManager.getLanguage2()) {
+        return when (LocaleManager.getLanguage()) {
             "zh" -> "cn"
             "en" -> "en"
             "in" -> "id"
@@ -598,7 +598,7 @@ object LanguageText {
         // Only "zh" becomes "cn"; every other language, including "in", "ms", "vi" and "th", is
         // sent as "en". This differs from getLangCode(), which falls back to "cn" and has its own
         // codes for those languages.
-        val langCode = when (LocaleManager.getLanguage2()) {
+        val langCode = when (LocaleManager.getLanguage()) {
             "zh" -> {
                 "cn"
             }

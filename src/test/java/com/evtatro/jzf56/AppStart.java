@@ -1,0 +1,61 @@
+package com.evtatro.jzf56;
+
+import com.evtatro.jzf56.testing.AppDriver;
+import com.evtatro.jzf56.testing.AppHost;
+import com.evtatro.jzf56.testing.ShadowArouterClassUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Starts the app under Robolectric against the backend stand-in and follows the steps in the file
+ * given with -Dsteps=FILE, one a line, printing the screen after each:
+ * tap TEXT | tap #id | type #id TEXT | back | show | shot FILE.png. Lines starting with # are notes.
+ * Without steps it shows the first screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowArouterClassUtils.class)
+public class AppStart {
+  @Test
+  public void start() throws Exception {
+    AppHost.prepare();
+    AppDriver app = new AppDriver().launch();
+    System.out.println(app.describe());
+    String steps = System.getProperty("steps");
+    List<String> lines = steps == null || steps.isEmpty() ? Collections.emptyList() : Files.readAllLines(Paths.get(steps));
+    for (String line : lines) {
+      String step = line.trim();
+      if (step.isEmpty() || step.startsWith("# ")) continue;
+      System.out.println("> " + step);
+      String[] parts = step.split(" ", 3);
+      switch (parts[0]) {
+        case "tap":
+          String what = step.substring(4);
+          if (what.startsWith("#")) app.tapId(what.substring(1));
+          else app.tap(what);
+          break;
+        case "type":
+          app.type(parts[1].substring(1), parts.length > 2 ? parts[2] : "");
+          break;
+        case "back":
+          app.back();
+          break;
+        case "shot":
+          app.shot(parts[1]);
+          break;
+        case "show":
+          break;
+        default:
+          throw new IllegalArgumentException("unknown step: " + step);
+      }
+      System.out.println(app.describe());
+    }
+  }
+}

@@ -1,0 +1,229 @@
+package com.evtatro.jzf56.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+/**
+ * Drives the app the way a person would, under Robolectric: it opens each activity that the app
+ * starts, closes the ones that finish, taps views by their text or id, types, goes back and
+ * describes what the screen shows.
+ */
+public class AppDriver {
+  public final Application app = ApplicationProvider.getApplicationContext();
+  private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+  /** Intents for activities outside the app (the browser, a share sheet), in the order started. */
+  public final List<Intent> external = new ArrayList<>();
+
+  public AppDriver launch() {
+    return launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+  }
+
+  public AppDriver launch(Intent intent) {
+    open(intent);
+    settle();
+    return this;
+  }
+
+  @SuppressWarnings("unchecked")
+  private void open(Intent intent) {
+    ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+    String name = intent.getComponent() != null ? intent.getComponent().getClassName()
+        : info != null && info.activityInfo.packageName.equals(app.getPackageName()) ? info.activityInfo.name : null;
+    if (name == null) {
+      external.add(intent);
+      return;
+    }
+    try {
+      Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
+      if (!stack.isEmpty()) stack.peek().pause();
+      stack.push(Robolectric.buildActivity(type, intent).setup());
+    } catch (ClassNotFoundException e) {
+      throw new IllegalStateException("no activity " + name, e);
+    }
+  }
+
+  /** Runs the main looper until the app is idle, opening started activities and closing finished ones. */
+  public AppDriver settle() {
+    for (int round = 0; round < 50; round++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Intent next = shadowOf(app).getNextStartedActivity();
+      if (next != null) {
+        open(next);
+        continue;
+      }
+      boolean closed = false;
+      for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+        if (c.get().isFinishing()) {
+          boolean wasTop = c == stack.peek();
+          stack.remove(c);
+          c.pause().stop().destroy();
+          if (wasTop && !stack.isEmpty()) stack.peek().resume();
+          closed = true;
+        }
+      }
+      if (!closed) return this;
+    }
+    return this;
+  }
+
+  public Activity top() {
+    return stack.isEmpty() ? null : stack.peek().get();
+  }
+
+  private Dialog dialog() {
+    Dialog latest = null;
+    for (Dialog d : ShadowDialog.getShownDialogs()) {
+      if (d.isShowing()) latest = d;
+    }
+    return latest;
+  }
+
+  /** The window on top: a showing dialog, else the top activity. */
+  public View root() {
+    Dialog d = dialog();
+    if (d != null && d.getWindow() != null) return d.getWindow().getDecorView();
+    return top() == null ? null : top().getWindow().getDecorView();
+  }
+
+  private void collect(View v, List<View> out) {
+    if (v.getVisibility() != View.VISIBLE) return;
+    out.add(v);
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+    }
+  }
+
+  public List<View> visibleViews() {
+    List<View> out = new ArrayList<>();
+    if (root() != null) collect(root(), out);
+    return out;
+  }
+
+  public View findByText(String text) {
+    View contains = null;
+    for (View v : visibleViews()) {
+      if (v instanceof TextView) {
+        String t = ((TextView) v).getText().toString();
+        if (t.equals(text)) return v;
+        if (contains == null && t.contains(text)) contains = v;
+      }
+    }
+    if (contains == null) throw new AssertionError("no visible view shows \"" + text + "\"\n" + describe());
+    return contains;
+  }
+
+  public View findById(String idName) {
+    int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+    for (View v : visibleViews()) {
+      if (id != 0 && v.getId() == id) return v;
+    }
+    throw new AssertionError("no visible view #" + idName + "\n" + describe());
+  }
+
+  private static void click(View v) {
+    View target = v;
+    while (target != null && !target.hasOnClickListeners() && target.getParent() instanceof View) {
+      target = (View) target.getParent();
+    }
+    (target != null && target.hasOnClickListeners() ? target : v).performClick();
+  }
+
+  public AppDriver tap(String text) {
+    click(findByText(text));
+    return settle();
+  }
+
+  public AppDriver tapId(String idName) {
+    click(findById(idName));
+    return settle();
+  }
+
+  public AppDriver type(String idName, String text) {
+    ((EditText) findById(idName)).setText(text);
+    return settle();
+  }
+
+  public AppDriver back() {
+    Dialog d = dialog();
+    if (d != null) d.onBackPressed();
+    else if (top() != null) top().onBackPressed();
+    return settle();
+  }
+
+  public boolean shows(String text) {
+    for (View v : visibleViews()) {
+      if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+    }
+    return false;
+  }
+
+  private String idName(View v) {
+    if (v.getId() == View.NO_ID) return "";
+    try {
+      return "#" + app.getResources().getResourceEntryName(v.getId()) + " ";
+    } catch (RuntimeException e) {
+      return "";
+    }
+  }
+
+  /** The screen as text: the activity, any dialog or fragment on top, then each visible view. */
+  public String describe() {
+    StringBuilder out = new StringBuilder();
+    Activity a = top();
+    out.append("== ").append(a == null ? "(no activity)" : a.getClass().getSimpleName()).append('\n');
+    if (a instanceof FragmentActivity) {
+      for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+        if (f.isVisible()) out.append("   fragment ").append(f.getClass().getSimpleName()).append('\n');
+      }
+    }
+    Dialog d = dialog();
+    if (d != null) out.append("   dialog ").append(d.getClass().getSimpleName()).append('\n');
+    for (View v : visibleViews()) {
+      String text = v instanceof TextView ? ((TextView) v).getText().toString() : null;
+      if (v instanceof EditText && text.isEmpty() && ((EditText) v).getHint() != null) text = "(" + ((EditText) v).getHint() + ")";
+      if (idName(v).isEmpty() && (text == null || text.isEmpty())) continue;
+      out.append("   ").append(idName(v)).append(v.getClass().getSimpleName());
+      if (text != null) out.append(" \"").append(text.replace('\n', ' ')).append('"');
+      out.append('\n');
+    }
+    return out.toString();
+  }
+
+  /** Draws the top window into a PNG file. */
+  public void shot(String file) throws IOException {
+    View v = root();
+    Bitmap bitmap = Bitmap.createBitmap(Math.max(1, v.getWidth()), Math.max(1, v.getHeight()), Bitmap.Config.ARGB_8888);
+    v.draw(new Canvas(bitmap));
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+  }
+}
