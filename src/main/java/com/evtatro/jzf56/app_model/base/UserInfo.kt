@@ -1,0 +1,15 @@
+package com.evtatro.jzf56.app_model.base
+
+import java.io.Serializable
+
+/** The logged-in user as user/info answers it. */
+data class UserInfo(
+    val user_id: Int = 0,
+    val username: String? = null,
+    val img: String? = null,
+    val email: String? = null,
+    val mobile: String? = null,
+    val gr: String? = null,
+    val login_time: Long? = null,
+    val vip_level: Int = 0,
+) : Serializable

@@ -1,0 +1,10 @@
+package com.evtatro.jzf56.app_model.model
+
+import java.io.Serializable
+
+/** One country of country/list; gr is its telephone country code. */
+data class CountryCodeModel2(
+    val country_id: Int = 0,
+    val country_name: String? = null,
+    val gr: String? = null,
+) : Serializable
