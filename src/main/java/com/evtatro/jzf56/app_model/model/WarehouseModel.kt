@@ -14,5 +14,5 @@ data class WarehouseModel(
     /**
      * house_name_en may be null; AppHelper.chooseByEnvironment picks between it and house_name.
      */
-    fun getText(): String = AppHelper.chooseByEnvironment(house_name_en, house_name)
+    val text: String get() = AppHelper.chooseByEnvironment(house_name_en, house_name)
 }

@@ -9,7 +9,7 @@ data class FeeRegionModel(
     val id: Int,
     val name: String
 ) {
-    fun getNameText():String{
+    val nameText: String get() {
         return AppHelper.chooseByEnvironment(en_name, name)
     }
 

@@ -20,6 +20,6 @@ data class FeeMemberTransModel(
     /**
      * Pass the en_ field first and the plain field second, same order as getTransportText.
      */
-    fun getExplanationText() = AppHelper.chooseByEnvironment(en_explanation, explanation)
-    fun getTransportText() = AppHelper.chooseByEnvironment(transport_en_name, transport_name)
+    val explanationText get() = AppHelper.chooseByEnvironment(en_explanation, explanation)
+    val transportText get() = AppHelper.chooseByEnvironment(transport_en_name, transport_name)
 }

@@ -9,13 +9,13 @@ data class ElseFeeModel (
     val rightWords_en: String
 ){
     /** 左侧文本，自动根据中英文环境返回  */
-    fun getLeftText(): String {
+    val leftText: String get() {
         // English text goes first and Chinese second; keep this order in both getters.
         return AppHelper.chooseByEnvironment(leftWords_en, leftWords_cn)
     }
 
     /** 右侧文本，自动根据中英文环境返回  */
-    fun getRightText(): String {
+    val rightText: String get() {
         return AppHelper.chooseByEnvironment(rightWords_en, rightWords_cn)
     }
 

@@ -12,10 +12,10 @@ data class PackageModel (var goods_list : List<ApplyGoodsModel>, val net_weight 
         set(value) {
             // Only packages in state 1 can be checked; setting true on any other state stores
             // false.
-            field = if (isCanChecked()) value else false
+            field = if (isCanChecked) value else false
         }
     fun getIsCanSelect() : Boolean = state == 1
-    fun isCanChecked() : Boolean = state == 1
+    val isCanChecked : Boolean get() = state == 1
 
     fun packNo() : String? {
         return AppHelper.getStringResource(R.string.JYL_PACKAGE_NO) + "：" + pack_no
