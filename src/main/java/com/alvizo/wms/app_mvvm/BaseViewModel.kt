@@ -47,7 +47,8 @@ open class BaseViewModel : ViewModel() {
     }
     private val mainApiDelegate = lazy {
         ApiClient.instance.getRetrofit(ApiClient.instance.getPcUrl2()).create(MainApi::class.java)
-    }  private val payApiDelegate = lazy {
+    }
+    private val payApiDelegate = lazy {
         ApiClient.instance.getRetrofit(ApiClient.instance.getPcUrl2()).create(PayApi::class.java)
     }
     val application: Application
