@@ -225,6 +225,9 @@ public final class Backend {
         route("GET", "regions/list", false, r -> regionTree(r.chinese()));
         route("GET", "regions/zip", false, r -> zipCodes(r.intParam("cityId", 0)));
         route("GET", "pda/api/Android", false, r -> data.get("update"));
+
+        // UserApi (web URL)
+        route("POST", "user/info", true, r -> user(r.userId));
     }
 
     /**

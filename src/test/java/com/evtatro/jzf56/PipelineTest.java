@@ -18,7 +18,6 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
@@ -26,7 +25,6 @@ import retrofit2.Converter;
 
 /** The resource and binding pipeline, and the response converter, through the first commit's code. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // ConsolidationApplication still waits in src/pending
 public class PipelineTest {
 
   @Test
