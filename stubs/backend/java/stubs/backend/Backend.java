@@ -209,6 +209,24 @@ public final class Backend {
         return id;
     }
 
+    // ---- what the users keep on the server, shaped like the app's models ----
+
+    private final Map<String, JsonArray> lists = new HashMap<>();
+    private final Map<String, Integer> lastIds = new HashMap<>();
+
+    /**
+     * The user's stored objects of one kind ("suppliers", "addresses", "parcels", "waybills",
+     * "messages", …), each a JSON object shaped like the app's model of it; changes are kept.
+     */
+    public synchronized JsonArray list(String kind, int userId) {
+        return lists.computeIfAbsent(kind + "/" + userId, k -> new JsonArray());
+    }
+
+    /** The next id for objects of a kind, counted over all users from 1. */
+    public synchronized int nextId(String kind) {
+        return lastIds.merge(kind, 1, Integer::sum);
+    }
+
     // ---- routes ----
 
     /** Registers a route; PATH segments written {name} match any segment and land in params. */
@@ -228,6 +246,16 @@ public final class Backend {
 
         // UserApi (web URL)
         route("POST", "user/info", true, r -> user(r.userId));
+
+        // each area's endpoints
+        AccountRoutes.register(this);
+        ConsolidationRoutes.register(this);
+        PackingRoutes.register(this);
+        WaybillRoutes.register(this);
+        MeRoutes.register(this);
+        CommissionRoutes.register(this);
+        HomeRoutes.register(this);
+        WalletRoutes.register(this);
     }
 
     /**
