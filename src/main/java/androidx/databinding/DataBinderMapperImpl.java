@@ -6,6 +6,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.evtatro.jzf56.DataBinderMapperImpl());
     addMapper(new com.renvivik.libpay.DataBinderMapperImpl());
   }
 }

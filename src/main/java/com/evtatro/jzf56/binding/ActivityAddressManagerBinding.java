@@ -47,7 +47,7 @@ public abstract class ActivityAddressManagerBinding extends ViewDataBinding {
     public final TextView tvTag;
 
     @NonNull
-    public final TextView tvDefault;
+    public final TextView etAddressRegion;
 
     @NonNull
     public final HeadBar headBar;
@@ -68,7 +68,7 @@ public abstract class ActivityAddressManagerBinding extends ViewDataBinding {
     public final TextView tvLabelA;
 
     @NonNull
-    public final TextView tvLabelB;
+    public final TextView btAddressSubmit;
 
     @NonNull
     public final TextView tvLabelC;
@@ -100,15 +100,15 @@ public abstract class ActivityAddressManagerBinding extends ViewDataBinding {
      * puts, say, the phone input into etName.
      */
     protected ActivityAddressManagerBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle, EditText etName, EditText etPhone, EditText etAddress,
-            TextView tvTag, TextView tvDefault, HeadBar headBarAddress, LinearLayout layoutContainer, LinearLayout layoutBottom, RelativeLayout layoutArea,
-            RelativeLayout layoutRegion, TextView tvLabelA, TextView tvLabelB, TextView tvLabelC, TextView tvLabelD, TextView tvLabelE, TextView tvLabelF, TextView tvLabelG, TextView tvLabelH, TextView tvLabelI, View dividerLine) {
+            TextView tvTag, TextView etAddressRegion, HeadBar headBarAddress, LinearLayout layoutContainer, LinearLayout layoutBottom, RelativeLayout layoutArea,
+            RelativeLayout layoutRegion, TextView tvLabelA, TextView btAddressSubmit, TextView tvLabelC, TextView tvLabelD, TextView tvLabelE, TextView tvLabelF, TextView tvLabelG, TextView tvLabelH, TextView tvLabelI, View dividerLine) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvTitle = tvTitle;
         this.etName = etName;
         this.etPhone = etPhone;
         this.etAddress = etAddress;
         this.tvTag = tvTag;
-        this.tvDefault = tvDefault;
+        this.etAddressRegion = etAddressRegion;
         // The parameter is named headBarAddress but is stored as headBar. Code reading the field
         // uses the field name.
         this.headBar = headBarAddress;
@@ -117,7 +117,7 @@ public abstract class ActivityAddressManagerBinding extends ViewDataBinding {
         this.layoutArea = layoutArea;
         this.layoutRegion = layoutRegion;
         this.tvLabelA = tvLabelA;
-        this.tvLabelB = tvLabelB;
+        this.btAddressSubmit = btAddressSubmit;
         this.tvLabelC = tvLabelC;
         this.tvLabelD = tvLabelD;
         this.tvLabelE = tvLabelE;

@@ -29,7 +29,7 @@ public abstract class ActivityChangeMobileBinding extends ViewDataBinding {
   protected AppConfigKeys config;
 
   @Bindable
-  protected ChangeMobileParamsBean changeParams;
+  protected ChangeMobileParamsBean mChangeParams;
 
   @NonNull
   public final TextView titleText;
@@ -93,7 +93,7 @@ public abstract class ActivityChangeMobileBinding extends ViewDataBinding {
 
   @Nullable
   public ChangeMobileParamsBean getChangeParams() {
-    return changeParams;
+    return mChangeParams;
   }
 
   @NonNull

@@ -97,6 +97,6 @@ public abstract class ActivityCommissionFlowBinding extends androidx.databinding
       @androidx.annotation.Nullable Object bindingComponent) {
     // The layout id selects the binding class, so passing a view from another layout will not
     // produce this type.
-    return bind(bindingComponent, view, R.layout.activity_commission_flow);
+    return (ActivityCommissionFlowBinding)bind(bindingComponent, view, R.layout.activity_commission_flow);
   }
 }

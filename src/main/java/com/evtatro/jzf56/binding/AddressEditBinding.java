@@ -67,8 +67,8 @@ public class AddressEditBinding extends ActivityAddressManagerBinding  {
         this.etPhone.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvCity.setTag(null);
-        this.tvCounty.setTag(null);
+        this.btAddressSubmit.setTag(null);
+        this.etAddressRegion.setTag(null);
         this.tvTitle.setTag(null);
         this.tvLabelD.setTag(null);
         this.tvLabelE.setTag(null);
@@ -264,14 +264,14 @@ public class AddressEditBinding extends ActivityAddressManagerBinding  {
         // never sets 0x20, so watchers are attached once per invalidation.
         if ((dirtyFlags & 0x20L) != 0) {
 
-                com.evtatro.jzf56.app_config.LanguageText.setLangText(this.tvCity, "JYL_SAVE");
+                com.evtatro.jzf56.app_config.LanguageText.setLangText(this.btAddressSubmit, "JYL_SAVE");
                 com.evtatro.jzf56.app_config.LanguageText.setLangHint(this.etAddress, "JYL_REQUIRED");
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAddress, null, null, null, addressListener);
                 com.evtatro.jzf56.app_config.LanguageText.setLangHint(this.etName, "JYL_REQUIRED");
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, mobileListener);
                 com.evtatro.jzf56.app_config.LanguageText.setLangHint(this.etPhone, "JYL_REQUIRED");
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, null, nameListener);
-                com.evtatro.jzf56.app_config.LanguageText.setLangHint(this.tvCounty, "JYL_REQUIRED");
+                com.evtatro.jzf56.app_config.LanguageText.setLangHint(this.etAddressRegion, "JYL_REQUIRED");
                 com.evtatro.jzf56.app_config.LanguageText.setLangHint(this.tvLabelD, "JYL_FILL_IN_CODE");
                     com.evtatro.jzf56.app_config.LanguageText.setLangText(this.tvLabelE, "JYL_NO");
                 com.evtatro.jzf56.app_config.LanguageText.setLangText(this.tvLabelF, "JYL_DETAILED_ADDRESS");

@@ -47,9 +47,9 @@ public class AdvertBannerBindingImpl extends AdvDialogBinding  {
         this.rootLayout.setTag(null);
         // Clears the tags mapBindings used to find these views. The views stay bound through the
         // fields.
-        this.tv_dialog_adv_context.setTag(null);
-        this.tv_dialog_adv_sure.setTag(null);
-        this.tv_dialog_adv_title.setTag(null);
+        this.messageText.setTag(null);
+        this.footerText.setTag(null);
+        this.mTitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,7 +90,7 @@ public class AdvertBannerBindingImpl extends AdvDialogBinding  {
     @Override
     public void setViewState(@androidx.annotation.Nullable com.evtatro.jzf56.app_config.AppConfigKeys ViewState) {
         // Only stores the value. No dirty bit is set, so no rebind follows.
-        this.viewState = ViewState;
+        this.mViewState = ViewState;
     }
 
     @Override
@@ -109,9 +109,9 @@ public class AdvertBannerBindingImpl extends AdvDialogBinding  {
         }
             // Texts are set only after invalidateAll(), since no other path sets 0x2.
             if ((dirtyFlags & 0x2L) != 0) {
-                    com.evtatro.jzf56.app_config.LanguageText.setLangText(this.tv_dialog_adv_context, "JYL_NEXT");
-                    com.evtatro.jzf56.app_config.LanguageText.setLangText(this.tv_dialog_adv_sure, "JYL_PREV");
-                    com.evtatro.jzf56.app_config.LanguageText.setLangText(this.tv_dialog_adv_title, "JYL_NO_MORE_PRO");
+                    com.evtatro.jzf56.app_config.LanguageText.setLangText(this.messageText, "JYL_NEXT");
+                    com.evtatro.jzf56.app_config.LanguageText.setLangText(this.footerText, "JYL_PREV");
+                    com.evtatro.jzf56.app_config.LanguageText.setLangText(this.mTitleText, "JYL_NO_MORE_PRO");
             }
     }
     // dirty flag

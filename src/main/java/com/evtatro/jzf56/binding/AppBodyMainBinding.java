@@ -17,40 +17,40 @@ import com.evtatro.jzf56.app_config.AppConfigKeys;
  */
 public abstract class AppBodyMainBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
-  public final TextView textFirst;
+  public final TextView rbMainHome;
 
   @androidx.annotation.NonNull
-  public final TextView textSecond;
+  public final TextView rbMainConsolidation;
 
   @androidx.annotation.NonNull
-  public final TextView textThird;
+  public final TextView rbMainBale;
 
   @androidx.annotation.NonNull
-  public final TextView textFourth;
+  public final TextView rbMainWait;
 
   @androidx.annotation.NonNull
-  public final TextView textFifth;
+  public final TextView rbMainMe;
 
   @androidx.annotation.NonNull
   public final LinearLayout layoutContainer;
 
   @androidx.annotation.NonNull
-  public final TextView textLast;
+  public final TextView tvMainBadge;
 
   @Bindable
   protected AppConfigKeys config;
 
   protected AppBodyMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textFirst, TextView textSecond, TextView textThird, TextView textFourth,
-      TextView textFifth, LinearLayout layoutContainer, TextView textLast) {
+      TextView rbMainHome, TextView rbMainConsolidation, TextView rbMainBale, TextView rbMainWait,
+      TextView rbMainMe, LinearLayout layoutContainer, TextView tvMainBadge) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textFirst = textFirst;
-    this.textSecond = textSecond;
-    this.textThird = textThird;
-    this.textFourth = textFourth;
-    this.textFifth = textFifth;
+    this.rbMainHome = rbMainHome;
+    this.rbMainConsolidation = rbMainConsolidation;
+    this.rbMainBale = rbMainBale;
+    this.rbMainWait = rbMainWait;
+    this.rbMainMe = rbMainMe;
     this.layoutContainer = layoutContainer;
-    this.textLast = textLast;
+    this.tvMainBadge = tvMainBadge;
   }
 
   @androidx.annotation.NonNull

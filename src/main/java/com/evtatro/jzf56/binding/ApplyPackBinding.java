@@ -94,7 +94,7 @@ public class ApplyPackBinding extends ApplyPackageBinding {
     @Override
     public void setConfig(@Nullable AppConfigKeys config) {
         // Stores the config without requesting a rebind.
-        this.config = config;
+        this.mConfig = config;
     }
 
     @Override

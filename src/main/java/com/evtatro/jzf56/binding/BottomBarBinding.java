@@ -56,11 +56,11 @@ public class BottomBarBinding extends AppBodyMainBinding {
         // Only invalidateAll sets bit 0x2, so the labels are rewritten only after a full
         // invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
-            LanguageText.setLangText(mboundView1, "JYL_PACKAGING");
-            LanguageText.setLangText(mboundView2, "JYL_START_SHIPPING");
-            LanguageText.setLangText(mboundView3, "JYL_HOME");
-            LanguageText.setLangText(mboundView4, "JYL_PERSONAL");
-            LanguageText.setLangText(mboundView5, "JYL_PENDING");
+            LanguageText.setLangText(rbMainBale, "JYL_PACKAGING");
+            LanguageText.setLangText(rbMainConsolidation, "JYL_START_SHIPPING");
+            LanguageText.setLangText(rbMainHome, "JYL_HOME");
+            LanguageText.setLangText(rbMainMe, "JYL_PERSONAL");
+            LanguageText.setLangText(rbMainWait, "JYL_PENDING");
         }
     }
 
@@ -121,11 +121,11 @@ public class BottomBarBinding extends AppBodyMainBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         // Clears the binding tags these views carried once they have been mapped.
         this.mboundView0.setTag(null);
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
-        this.mboundView3.setTag(null);
-        this.mboundView4.setTag(null);
-        this.mboundView5.setTag(null);
+        this.rbMainBale.setTag(null);
+        this.rbMainConsolidation.setTag(null);
+        this.rbMainHome.setTag(null);
+        this.rbMainMe.setTag(null);
+        this.rbMainWait.setTag(null);
         setRootTag(root);
         // Schedules the first bind, which sets the label texts.
         invalidateAll();

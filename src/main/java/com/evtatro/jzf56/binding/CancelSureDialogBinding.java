@@ -23,22 +23,22 @@ public abstract class CancelSureDialogBinding extends ViewDataBinding {
   public final LinearLayout buttonLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView tvContent;
 
   @NonNull
-  public final TextView confirmText;
+  public final TextView tvCancel;
 
   @NonNull
   public final TextView cancelText;
 
   @NonNull
-  public final TextView extraText;
+  public final TextView tvContentDesc;
 
   @NonNull
-  public final View topDivider;
+  public final View viewDevilelineYN;
 
   @NonNull
   public final View bottomDivider;
@@ -55,22 +55,22 @@ public abstract class CancelSureDialogBinding extends ViewDataBinding {
    */
   protected CancelSureDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
       , LinearLayout buttonLayout
-      , TextView titleText
-      , TextView messageText
-      , TextView confirmText
+      , TextView tvTitle
+      , TextView tvContent
+      , TextView tvCancel
       , TextView cancelText
-      , TextView extraText
-      , View topDivider
+      , TextView tvContentDesc
+      , View viewDevilelineYN
       , View bottomDivider
       ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonLayout = buttonLayout;
-    this.titleText = titleText;
-    this.messageText = messageText;
-    this.confirmText = confirmText;
+    this.tvTitle = tvTitle;
+    this.tvContent = tvContent;
+    this.tvCancel = tvCancel;
     this.cancelText = cancelText;
-    this.extraText = extraText;
-    this.topDivider = topDivider;
+    this.tvContentDesc = tvContentDesc;
+    this.viewDevilelineYN = viewDevilelineYN;
     this.bottomDivider = bottomDivider;
   }
 

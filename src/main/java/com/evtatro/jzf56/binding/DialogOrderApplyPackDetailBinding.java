@@ -116,7 +116,7 @@ public class DialogOrderApplyPackDetailBinding extends OrderApplyPackDetailDialo
     @Override
     public void setHandler(@Nullable com.evtatro.jzf56.app_config.AppConfigKeys Handler) {
         // Sets no dirty bit and requests no rebind, so a new handler changes nothing on screen.
-        this.mHandler = Handler;
+        this.handler = Handler;
     }
 
     @Override

@@ -52,12 +52,12 @@ public class ExpressCompanyBinding extends ExpressCompanyDialogBinding {
                 (TextView) bindings[1]);
 
         // Clears tags on the root and the four tagged views. The close icon and list keep theirs.
-        this.etSupportCompanyKey.setTag(null);
+        this.searchEdit.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvLetter.setTag(null);
-        this.tvCompanyName.setTag(null);
-        this.tvCompanyCode.setTag(null);
+        this.letterText.setTag(null);
+        this.nameText.setTag(null);
+        this.codeText.setTag(null);
         setRootTag(aRoot);
         // This runs last so the first pass sees every field assigned.
         invalidateAll();
@@ -110,10 +110,10 @@ public class ExpressCompanyBinding extends ExpressCompanyDialogBinding {
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            LanguageText.setLangHint(this.etSupportCompanyKey, "JYL_YOU_CAN_SEARCH_AGAIN");
-            LanguageText.setLangText(this.tvLetter, "JYL_CONFIRM");
-            LanguageText.setLangText(this.tvCompanyName, "JYL_COMMON_EXPRESS_COMPANY");
-            LanguageText.setLangText(this.tvCompanyCode, "JYL_CHOOSE_THE_EXPRESS_COMPANY");
+            LanguageText.setLangHint(this.searchEdit, "JYL_YOU_CAN_SEARCH_AGAIN");
+            LanguageText.setLangText(this.letterText, "JYL_CONFIRM");
+            LanguageText.setLangText(this.nameText, "JYL_COMMON_EXPRESS_COMPANY");
+            LanguageText.setLangText(this.codeText, "JYL_CHOOSE_THE_EXPRESS_COMPANY");
         }
     }
 }

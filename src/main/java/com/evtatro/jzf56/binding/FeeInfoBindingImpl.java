@@ -76,7 +76,7 @@ public class FeeInfoBindingImpl extends DialogFreedetailBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setConfig((com.evtatro.jzf56.app_config.AppConfigKeys) variable);
+            setAppConfig((com.evtatro.jzf56.app_config.AppConfigKeys) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class FeeInfoBindingImpl extends DialogFreedetailBinding  {
      * not rewritten by it.
      */
     @Override
-    public void setConfig(@Nullable com.evtatro.jzf56.app_config.AppConfigKeys Config) {
+    public void setAppConfig(@Nullable com.evtatro.jzf56.app_config.AppConfigKeys Config) {
         this.appConfig = Config;
     }
 

@@ -118,7 +118,7 @@ public class GoodsItemBinding extends RegistOrderGoodsBinding {
     @Override
     public void setConfig(@Nullable AppConfigKeys config) {
         // Only stores the value. Nothing is marked dirty.
-        this.config = config;
+        this.mConfig = config;
     }
 
     @Override

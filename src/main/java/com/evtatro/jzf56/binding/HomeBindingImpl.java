@@ -102,7 +102,7 @@ public class HomeBindingImpl extends FragmentHomeBinding  {
         // Only variable id 1 is accepted. Any other id returns false and leaves the binding
         // unchanged.
         if (1 == variableId) {
-            setConfig((com.evtatro.jzf56.app_config.AppConfigKeys) variable);
+            setAppConfig((com.evtatro.jzf56.app_config.AppConfigKeys) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class HomeBindingImpl extends FragmentHomeBinding  {
     }
 
     @Override
-    public void setConfig(@Nullable com.evtatro.jzf56.app_config.AppConfigKeys Config) {
+    public void setAppConfig(@Nullable com.evtatro.jzf56.app_config.AppConfigKeys Config) {
         this.appConfig = Config;
     }
 

@@ -47,7 +47,7 @@ public abstract class ItemApplyPackAdapterBinding extends ViewDataBinding {
     public final RelativeLayout packageLayout;
 
     @NonNull
-    public final CheckBox selectCheckBox;
+    public final CheckBox rbtnPackOrderPack;
 
     @NonNull
     public final TextView nameText;
@@ -71,7 +71,7 @@ public abstract class ItemApplyPackAdapterBinding extends ViewDataBinding {
             , LinearLayout contentLayout
             , RelativeLayout selectLayout
             , RelativeLayout packageLayout
-            , CheckBox selectCheckBox
+            , CheckBox rbtnPackOrderPack
             , TextView nameText
             , TextView priceText
             , TextView weightText
@@ -84,7 +84,7 @@ public abstract class ItemApplyPackAdapterBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.selectLayout = selectLayout;
         this.packageLayout = packageLayout;
-        this.selectCheckBox = selectCheckBox;
+        this.rbtnPackOrderPack = rbtnPackOrderPack;
         this.nameText = nameText;
         this.priceText = priceText;
         this.weightText = weightText;

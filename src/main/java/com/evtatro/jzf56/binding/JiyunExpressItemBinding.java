@@ -50,7 +50,7 @@ public class JiyunExpressItemBinding extends ItemJiyunitemExpressBinding  {
         public void onChange() {
             String expressNoStr = TextViewBindingAdapter.getTextString(inputEdit);
             // Inverse of expressItem.expressNo
-            JiyunItemExpressBean expressItemObj = expressItem;
+            JiyunItemExpressBean expressItemObj = mExpressItem;
             JiyunItemExpressBean expressItem = expressItemObj;
             // expressItem != null
             boolean expressItemJavaLangObjectNull = (expressItem) != (null);
@@ -129,11 +129,11 @@ public class JiyunExpressItemBinding extends ItemJiyunitemExpressBinding  {
     @Override
     public void setConfig(@Nullable AppConfigKeys config) {
         // config is never read in executeBindings, so no dirty bit or rebind is needed.
-        this.config = config;
+        this.mConfig = config;
     }
     @Override
     public void setExpressItem(@Nullable JiyunItemExpressBean expressItem) {
-        this.expressItem = expressItem;
+        this.mExpressItem = expressItem;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -173,7 +173,7 @@ public class JiyunExpressItemBinding extends ItemJiyunitemExpressBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        JiyunItemExpressBean expressItem = this.expressItem;
+        JiyunItemExpressBean expressItem = this.mExpressItem;
         java.lang.String expressItemExpressNameJavaLangString = null;
         java.lang.String expressItemExpressNoGetJavaLangObjectJavaLangString = null;
         ObservableField<String> expressItemExpressNo = null;

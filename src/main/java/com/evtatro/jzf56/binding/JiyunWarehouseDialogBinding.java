@@ -32,7 +32,7 @@ public abstract class JiyunWarehouseDialogBinding extends ViewDataBinding {
   public final RecyclerView rvJiyunlistitem;
 
   @NonNull
-  public final TextView tvJiyunCancel;
+  public final TextView tipsText;
 
   @NonNull
   public final TextView tvJiyunSave;
@@ -54,13 +54,13 @@ public abstract class JiyunWarehouseDialogBinding extends ViewDataBinding {
 
   protected JiyunWarehouseDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView closeLayout, LinearLayout llBottom, RecyclerView rvJiyunlistitem,
-      TextView tvJiyunCancel, TextView tvJiyunSave, TextView tvJiyunTips, TextView tvJiyunTitle,
+      TextView tipsText, TextView tvJiyunSave, TextView tvJiyunTips, TextView tvJiyunTitle,
       TextView tvSubmitBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeLayout = closeLayout;
     this.llBottom = llBottom;
     this.rvJiyunlistitem = rvJiyunlistitem;
-    this.tvJiyunCancel = tvJiyunCancel;
+    this.tipsText = tipsText;
     this.tvJiyunSave = tvJiyunSave;
     this.tvJiyunTips = tvJiyunTips;
     this.tvJiyunTitle = tvJiyunTitle;

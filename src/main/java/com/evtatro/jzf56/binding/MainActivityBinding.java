@@ -51,7 +51,7 @@ public class MainActivityBinding extends MainBinding {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    appBodyMainBinding.invalidateAll();
+    itemMain.invalidateAll();
     requestRebind();
   }
 
@@ -62,7 +62,7 @@ public class MainActivityBinding extends MainBinding {
         return true;
       }
     }
-    if (appBodyMainBinding.hasPendingBindings()) {
+    if (itemMain.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -77,7 +77,7 @@ public class MainActivityBinding extends MainBinding {
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    appBodyMainBinding.setLifecycleOwner(lifecycleOwner);
+    itemMain.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -104,6 +104,6 @@ public class MainActivityBinding extends MainBinding {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
-    executeBindingsOn(appBodyMainBinding);
+    executeBindingsOn(itemMain);
   }
 }

@@ -13,23 +13,23 @@ import com.evtatro.jzf56.R;
 import com.evtatro.jzf56.app_widget.NoScrollViewPager;
 
 /**
- * Binding for R.layout.activity_main. tabBar is the binding of an included layout, not a plain
+ * Binding for R.layout.activity_main. itemMain is the binding of an included layout, not a plain
  * view.
  */
 public abstract class MainBinding extends ViewDataBinding {
   @NonNull
-  public final AppBodyMainBinding tabBar;
+  public final AppBodyMainBinding itemMain;
 
   @NonNull
   public final NoScrollViewPager viewPager;
 
   protected MainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBodyMainBinding tabBar, NoScrollViewPager viewPager) {
+      AppBodyMainBinding itemMain, NoScrollViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tabBar = tabBar;
+    this.itemMain = itemMain;
     // Links the included binding to this one so that its rebind requests go through this binding.
-    // This must come after the tabBar assignment because it reads that field.
-    setContainedBinding(this.tabBar);
+    // This must come after the itemMain assignment because it reads that field.
+    setContainedBinding(this.itemMain);
     this.viewPager = viewPager;
   }
 

@@ -65,8 +65,8 @@ public class MessageListBindingImpl extends MessageActivityBinding {
         // Bit 2 is the only flag read. It drives the language text for the delete button and the
         // select checkbox.
         if ((dirtyFlags & 2) != 0) {
-            LanguageText.setLangText(btnDelete, "JYL_DELETE");
-            LanguageText.setLangText(cbSelectMessage, "JYL_SELECT_MESSAGE");
+            LanguageText.setLangText(button, "JYL_DELETE");
+            LanguageText.setLangText(checkBox, "JYL_SELECT_MESSAGE");
         }
     }
 
@@ -118,8 +118,8 @@ public class MessageListBindingImpl extends MessageActivityBinding {
                 , (AutoRefreshLayout) bindings[4]
         );
         // Tags are cleared only after mapping.
-        this.btnDelete.setTag(null);
-        this.cbSelectMessage.setTag(null);
+        this.button.setTag(null);
+        this.checkBox.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Links the root view back to this binding, so a later bind(view) on the same root can

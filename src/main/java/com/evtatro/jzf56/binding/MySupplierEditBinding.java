@@ -100,7 +100,7 @@ public class MySupplierEditBinding extends MySupplierItemBinding  {
         // 1 is the presenter variable id. Any other id returns false so the caller knows it was
         // not taken.
         if (1 == variableId) {
-            setPresenter((AppConfigKeys) variable);
+            setConfig((AppConfigKeys) variable);
         }
         else {
             variableSet = false;
@@ -109,7 +109,7 @@ public class MySupplierEditBinding extends MySupplierItemBinding  {
     }
 
     @Override
-    public void setPresenter(@Nullable AppConfigKeys Presenter) {
+    public void setConfig(@Nullable AppConfigKeys Presenter) {
         config = Presenter;
     }
 

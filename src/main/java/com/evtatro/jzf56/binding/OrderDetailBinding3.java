@@ -14,7 +14,7 @@ import com.evtatro.jzf56.R;
 
 /**
  * Binds a dialog whose five texts and their colors come from a DialogViewModel passed to
- * setOrderDetail.
+ * setHandler.
  */
 public class OrderDetailBinding3 extends CancelSureDialogBinding {
 
@@ -53,11 +53,11 @@ public class OrderDetailBinding3 extends CancelSureDialogBinding {
 
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvCancelTitle.setTag(null);
         this.tvCancel.setTag(null);
-        this.tvSure.setTag(null);
-        this.tvCenter.setTag(null);
-        this.tvPicReceive.setTag(null);
+        this.tvContent.setTag(null);
+        this.tvContentDesc.setTag(null);
+        this.cancelText.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(aRoot);
         invalidateAll();
     }
@@ -84,7 +84,7 @@ public class OrderDetailBinding3 extends CancelSureDialogBinding {
         boolean variableSet = true;
         // Variable id 2 is the handler. Any other id returns false.
         if (2 == variableId) {
-            setOrderDetail((com.evtatro.jzf56.ui.DialogViewModel) variable);
+            setHandler((com.evtatro.jzf56.ui.DialogViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -92,7 +92,7 @@ public class OrderDetailBinding3 extends CancelSureDialogBinding {
     }
 
     @Override
-    public void setOrderDetail(@Nullable com.evtatro.jzf56.ui.DialogViewModel handler) {
+    public void setHandler(@Nullable com.evtatro.jzf56.ui.DialogViewModel handler) {
         this.handler = handler;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -114,7 +114,7 @@ public class OrderDetailBinding3 extends CancelSureDialogBinding {
             this.dirtyFlags = 0;
         }
         // The handler is read once into a local, so one pass never mixes values from two handlers
-        // if setOrderDetail is called during it.
+        // if setHandler is called during it.
         com.evtatro.jzf56.ui.DialogViewModel handler = this.handler;
         java.lang.String handlerResolvedContentDesc = null;
         int handlerResolvedCancelColor = 0;
@@ -160,19 +160,19 @@ public class OrderDetailBinding3 extends CancelSureDialogBinding {
         // same pass.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // Values are paired by getter, not by view name. tvCancelTitle gets the cancel text
-            // and color, tvCancel the content, tvSure the content description, tvCenter the
-            // confirm text, and tvPicReceive the title.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCancelTitle, handlerResolvedCancelText);
-            this.tvCancelTitle.setTextColor(handlerResolvedCancelColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCancel, handlerResolvedContent);
-            this.tvCancel.setTextColor(handlerResolvedContentColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSure, handlerResolvedContentDesc);
-            this.tvSure.setTextColor(handlerResolvedContentDescColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCenter, handlerResolvedConfirmText);
-            this.tvCenter.setTextColor(handlerResolvedConfirmColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPicReceive, handlerResolvedTitle);
-            this.tvPicReceive.setTextColor(handlerResolvedTitleColor);
+            // tvCancel gets the cancel text and color, tvContent the content, tvContentDesc the
+            // content description, cancelText the confirm text (CancelSureDialog makes a click on
+            // it confirm), and tvTitle the title.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCancel, handlerResolvedCancelText);
+            this.tvCancel.setTextColor(handlerResolvedCancelColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, handlerResolvedContent);
+            this.tvContent.setTextColor(handlerResolvedContentColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContentDesc, handlerResolvedContentDesc);
+            this.tvContentDesc.setTextColor(handlerResolvedContentDescColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelText, handlerResolvedConfirmText);
+            this.cancelText.setTextColor(handlerResolvedConfirmColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, handlerResolvedTitle);
+            this.tvTitle.setTextColor(handlerResolvedTitleColor);
         }
     }
 }

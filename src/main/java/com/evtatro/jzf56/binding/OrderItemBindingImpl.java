@@ -90,7 +90,7 @@ public class OrderItemBindingImpl extends ItemApplyOrderAdapterBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setConfig((com.evtatro.jzf56.app_config.AppConfigKeys) variable);
+            setAppConfig((com.evtatro.jzf56.app_config.AppConfigKeys) variable);
         }
         else if (3 == variableId) {
             // Id 3 is the order model. setOrderModel passes the same number to
@@ -104,7 +104,7 @@ public class OrderItemBindingImpl extends ItemApplyOrderAdapterBinding  {
     }
 
     @Override
-    public void setConfig(@Nullable com.evtatro.jzf56.app_config.AppConfigKeys Config) {
+    public void setAppConfig(@Nullable com.evtatro.jzf56.app_config.AppConfigKeys Config) {
         this.appConfig = Config;
     }
     @Override

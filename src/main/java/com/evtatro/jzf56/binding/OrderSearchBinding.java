@@ -148,7 +148,7 @@ public class OrderSearchBinding extends OrderApplySearchBinding {
     @Override
     public void setConfig(@Nullable AppConfigKeys config) {
         // Only stores the value. No rebind is requested.
-        this.config = config;
+        this.mConfig = config;
     }
 
     @Override

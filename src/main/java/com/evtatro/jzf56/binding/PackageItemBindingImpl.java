@@ -51,13 +51,13 @@ public class PackageItemBindingImpl extends ItemApplyPackAdapterBinding  {
             );
         // The tags used to find these views are not needed once the views are mapped, so they are
         // cleared.
-        this.itemApplypackTitleTxt.setTag(null);
-        this.itemPackselectTitletxtLayout.setTag(null);
-        this.itemPackselect.setTag(null);
-        this.itemApplypackNameTxt.setTag(null);
-        this.itemApplypackPriceTxt.setTag(null);
-        this.itemApplypackWeightTxt.setTag(null);
-        this.itemApplypackStatusTxt.setTag(null);
+        this.titleText.setTag(null);
+        this.selectLayout.setTag(null);
+        this.rbtnPackOrderPack.setTag(null);
+        this.nameText.setTag(null);
+        this.priceText.setTag(null);
+        this.weightText.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,11 +83,11 @@ public class PackageItemBindingImpl extends ItemApplyPackAdapterBinding  {
     public void setConfig(@Nullable com.evtatro.jzf56.app_config.AppConfigKeys Config) {
         // No dirty bit is set and no rebind is requested, so changing only the config leaves the
         // views as they are.
-        this.mConfig = Config;
+        this.config = Config;
     }
     @Override
     public void setPackageModel(@Nullable com.evtatro.jzf56.app_model.model.PackageModel PackageModel) {
-        this.mPackageModel = PackageModel;
+        this.packageModel = PackageModel;
         synchronized(this) {
             // The bit is set under the same lock that executeBindings uses to read and clear the
             // flags.
@@ -132,7 +132,7 @@ public class PackageItemBindingImpl extends ItemApplyPackAdapterBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.evtatro.jzf56.app_model.model.PackageModel packageModel = mPackageModel;
+        com.evtatro.jzf56.app_model.model.PackageModel packageModel = this.packageModel;
         java.lang.String packageModelPageTime = null;
         java.lang.String packageModelPackNo = null;
         boolean packageModelChecked = false;
@@ -152,16 +152,16 @@ public class PackageItemBindingImpl extends ItemApplyPackAdapterBinding  {
         // The language texts are set only on a full rebind. After setPackageModel alone the flags
         // are 0x2, and 0x2 & 0x4 = 0, so this block is skipped.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.evtatro.jzf56.app_config.LanguageText.setLangText(this.itemApplypackTitleTxt, "JYL_WATCH");
-            com.evtatro.jzf56.app_config.LanguageText.setLangText(this.itemApplypackNameTxt, "JYL_DELETE");
-            com.evtatro.jzf56.app_config.LanguageText.setLangText(this.itemApplypackPriceTxt, "JYL_MODIFICATION");
+            com.evtatro.jzf56.app_config.LanguageText.setLangText(this.titleText, "JYL_WATCH");
+            com.evtatro.jzf56.app_config.LanguageText.setLangText(this.nameText, "JYL_DELETE");
+            com.evtatro.jzf56.app_config.LanguageText.setLangText(this.priceText, "JYL_MODIFICATION");
         }
         // Either bit triggers this block. For example, 0x2 & 0x6 = 0x2, so a model change alone
         // refreshes the checkbox and both texts.
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.itemPackselect, packageModelChecked);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemApplypackWeightTxt, packageModelPackNo);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemApplypackStatusTxt, packageModelPageTime);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbtnPackOrderPack, packageModelChecked);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weightText, packageModelPackNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, packageModelPageTime);
         }
     }
 }

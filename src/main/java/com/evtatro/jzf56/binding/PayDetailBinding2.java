@@ -136,7 +136,7 @@ public class PayDetailBinding2 extends CommissionWithdrawDetailBinding  {
     @Override
     public void setConfig(@Nullable AppConfigKeys config) {
         // Stores the value without marking anything dirty or requesting a rebind.
-        this.config = config;
+        this.mConfig = config;
     }
 
     @Override

@@ -121,7 +121,7 @@ public class PaymentSelectBinding extends TradeRecordSearchBinding {
 
   @Override
   public void setConfig(@Nullable AppConfigKeys Config) {
-    this.mConfig = Config;
+    this.config = Config;
   }
 
   @Override

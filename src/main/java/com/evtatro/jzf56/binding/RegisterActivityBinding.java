@@ -24,9 +24,9 @@ public abstract class RegisterActivityBinding extends ViewDataBinding {
 
     // variables
     @androidx.databinding.Bindable
-    protected AppConfigKeys handler;
+    protected AppConfigKeys mHandler;
     @androidx.databinding.Bindable
-    protected RegisterParamBean registerParam;
+    protected RegisterParamBean mRegisterParam;
 
     @androidx.annotation.NonNull
     public final TextView tipText;
@@ -89,7 +89,7 @@ public abstract class RegisterActivityBinding extends ViewDataBinding {
 
     @androidx.annotation.Nullable
     public AppConfigKeys getHandler() {
-        return handler;
+        return mHandler;
     }
 
     public abstract void setRegisterParam(@androidx.annotation.Nullable RegisterParamBean registerParam);
@@ -99,7 +99,7 @@ public abstract class RegisterActivityBinding extends ViewDataBinding {
      */
     @androidx.annotation.Nullable
     public RegisterParamBean getRegisterParam() {
-        return registerParam;
+        return mRegisterParam;
     }
 
     @androidx.annotation.NonNull

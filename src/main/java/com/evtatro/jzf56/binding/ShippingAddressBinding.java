@@ -82,14 +82,14 @@ public class ShippingAddressBinding extends OrderApplyPackAddressBinding {
 
         // Only the root and the seven tagged views have their tags cleared here. Id-only views
         // keep theirs.
-        this.etReceiverAddress.setTag(null);
-        this.tvOrderCreateTitle.setTag(null);
+        this.addressEdit.setTag(null);
+        this.titleText.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvOrderReceiverName.setTag(null);
-        this.tvReceiverCountry.setTag(null);
-        this.tvReceiverFging.setTag(null);
-        this.tvReceiverAddress.setTag(null);
+        this.labelPhone.setTag(null);
+        this.labelRegion.setTag(null);
+        this.labelArea.setTag(null);
+        this.labelAddress.setTag(null);
         this.submitText.setTag(null);
         setRootTag(aRoot);
         // This runs after all fields are set, because the queued pass reads them.
@@ -145,12 +145,12 @@ public class ShippingAddressBinding extends OrderApplyPackAddressBinding {
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            LanguageText.setLangHint(this.etReceiverAddress, "JYL_PAGE_REMARK");
-            LanguageText.setLangText(this.tvOrderCreateTitle, "JYL_SHIPPING_ADDRESS");
-            LanguageText.setLangText(this.tvOrderReceiverName, "JYL_NOTES");
-            LanguageText.setLangText(this.tvReceiverCountry, "JYL_INTERNATIONAL_TRANSPORT_WAY");
-            LanguageText.setLangText(this.tvReceiverFging, "JYL_LOCAL_DELIVERY");
-            LanguageText.setLangText(this.tvReceiverAddress, "JYL_ADDITIONAL_SERVICES");
+            LanguageText.setLangHint(this.addressEdit, "JYL_PAGE_REMARK");
+            LanguageText.setLangText(this.titleText, "JYL_SHIPPING_ADDRESS");
+            LanguageText.setLangText(this.labelPhone, "JYL_NOTES");
+            LanguageText.setLangText(this.labelRegion, "JYL_INTERNATIONAL_TRANSPORT_WAY");
+            LanguageText.setLangText(this.labelArea, "JYL_LOCAL_DELIVERY");
+            LanguageText.setLangText(this.labelAddress, "JYL_ADDITIONAL_SERVICES");
             LanguageText.setLangText(this.submitText, "JYL_SUBMIT_APPLY");
         }
     }

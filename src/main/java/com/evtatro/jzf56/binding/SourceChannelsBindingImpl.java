@@ -39,7 +39,7 @@ public class SourceChannelsBindingImpl extends SourceDialogBinding  {
         // the root layout is held by the base class
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         // Only the title carries a binding tag, so only it needs clearing here.
-        this.tv_title.setTag(null);
+        this.messageText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,7 +79,7 @@ public class SourceChannelsBindingImpl extends SourceDialogBinding  {
     @Override
     public void setViewState(@androidx.annotation.Nullable com.evtatro.jzf56.app_config.AppConfigKeys ViewState) {
         // Only stores viewState. The title does not depend on it and is not rebound.
-        this.viewState = ViewState;
+        this.mViewState = ViewState;
     }
 
     @Override
@@ -96,7 +96,7 @@ public class SourceChannelsBindingImpl extends SourceDialogBinding  {
             mDirtyFlags = 0;
         }
             if ((dirtyFlags & 0x2L) != 0) {
-                    com.evtatro.jzf56.app_config.LanguageText.setLangText(this.tv_title, "JYL_GET_CHANNELS");
+                    com.evtatro.jzf56.app_config.LanguageText.setLangText(this.messageText, "JYL_GET_CHANNELS");
             }
     }
     // dirty flag

@@ -88,7 +88,7 @@ public class SpecialGoodsBinding extends DialogJiyunspecialGoodsBinding {
 
   @Override
   public void setConfig(@Nullable AppConfigKeys Config) {
-    this.mConfig = Config;
+    this.config = Config;
   }
 
   @Override

@@ -146,7 +146,7 @@ public class SupplierFormBinding extends AddSupplierBinding  {
         boolean variableSet = true;
         // 1 is the presenter and 3 is supplierParams. Any other id returns false.
         if (1 == variableId) {
-            setPresenter((AppConfigKeys) variable);
+            setConfig((AppConfigKeys) variable);
         }
         else if (3 == variableId) {
             setSupplierParams((SupplierParamsBean) variable);
@@ -158,7 +158,7 @@ public class SupplierFormBinding extends AddSupplierBinding  {
     }
 
     @Override
-    public void setPresenter(@Nullable AppConfigKeys Presenter) {
+    public void setConfig(@Nullable AppConfigKeys Presenter) {
         this.config = Presenter;
     }
     @Override

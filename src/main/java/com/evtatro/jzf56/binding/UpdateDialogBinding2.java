@@ -53,9 +53,9 @@ public class UpdateDialogBinding2 extends UpdateDialogBinding {
 
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.btnLater.setTag(null);
-        this.btnUpdate.setTag(null);
-        this.tvUpdateTips.setTag(null);
+        this.titleText.setTag(null);
+        this.sizeText.setTag(null);
+        this.hintText.setTag(null);
         setRootTag(aRoot);
         invalidateAll();
     }
@@ -109,9 +109,9 @@ public class UpdateDialogBinding2 extends UpdateDialogBinding {
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            LanguageText.setLangText(this.btnLater, "JYL_LATER");
-            LanguageText.setLangText(this.btnUpdate, "JYL_UPDATE_NOW");
-            LanguageText.setLangText(this.tvUpdateTips, "JYL_UPDATE_TIPS");
+            LanguageText.setLangText(this.titleText, "JYL_LATER");
+            LanguageText.setLangText(this.sizeText, "JYL_UPDATE_NOW");
+            LanguageText.setLangText(this.hintText, "JYL_UPDATE_TIPS");
         }
     }
 }

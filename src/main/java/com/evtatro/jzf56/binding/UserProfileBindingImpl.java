@@ -78,13 +78,13 @@ public class UserProfileBindingImpl extends ProfileBinding {
         , (View) bindings[18]
         );
     // Clears the tags mapBindings used to find these views, so no leftover tag remains on them.
-    this.btnLogout.setTag(null);
+    this.saveButton.setTag(null);
     this.mboundView0 = (RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.nameText.setTag(null);
     this.phoneText.setTag(null);
     this.signatureText.setTag(null);
-    this.tvprofileuserIcon.setTag(null);
+    this.accountText.setTag(null);
     // Registers this binding on the root so it can later be found from the view.
     setRootTag(root);
     invalidateAll();
@@ -128,7 +128,7 @@ public class UserProfileBindingImpl extends ProfileBinding {
    */
   @Override
   public void setPresenter(@androidx.annotation.Nullable AppConfigKeys Presenter) {
-    this.mPresenter = Presenter;
+    this.presenter = Presenter;
   }
 
   @Override
@@ -148,11 +148,11 @@ public class UserProfileBindingImpl extends ProfileBinding {
     // Texts are applied only after invalidateAll; a rebind with no bit set leaves them untouched.
     // The keys are string literals, so nothing checks them at compile time.
     if ((dirtyFlags & 0x2L) != 0) {
-        LanguageText.setLangText(this.btnLogout, "JYL_LOGOUT");
+        LanguageText.setLangText(this.saveButton, "JYL_LOGOUT");
         LanguageText.setLangText(this.nameText, "JYL_EMAIL");
         LanguageText.setLangText(this.phoneText, "JYL_PHONE_NUMBER");
         LanguageText.setLangText(this.signatureText, "JYL_GENDER");
-        LanguageText.setLangText(this.tvprofileuserIcon, "JYL_USERNAME");
+        LanguageText.setLangText(this.accountText, "JYL_USERNAME");
     }
   }
 }

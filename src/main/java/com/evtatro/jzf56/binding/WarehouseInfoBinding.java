@@ -97,7 +97,7 @@ public class WarehouseInfoBinding extends JiyunWarehouseDialogBinding {
 
     @Override
     public void setViewModel(@Nullable AppConfigKeys ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

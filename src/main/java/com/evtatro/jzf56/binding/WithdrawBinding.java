@@ -63,16 +63,16 @@ public class WithdrawBinding extends CommissionWithDrawBinding {
 
         // Tagged views have their binding tags cleared once they are mapped. Id-only views keep
         // theirs.
-        this.btnWithdrawSubmit.setTag(null);
-        this.etAmount.setTag(null);
+        this.submitButton.setTag(null);
+        this.amountEdit.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.notesTitle = (TextView) bindings[3];
         this.notesTitle.setTag(null);
         this.priceText.setTag(null);
-        this.tvKuaidiFeeContent.setTag(null);
-        this.tvKeYongteText.setTag(null);
-        this.tvKeTixianNumber.setTag(null);
+        this.feeText.setTag(null);
+        this.balanceText.setTag(null);
+        this.hintText.setTag(null);
         setRootTag(aRoot);
         // This runs last so every field is assigned before a rebind is queued.
         invalidateAll();
@@ -126,13 +126,13 @@ public class WithdrawBinding extends CommissionWithDrawBinding {
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            LanguageText.setLangText(this.btnWithdrawSubmit, "JYL_SUBMIT_APPLY");
-            LanguageText.setLangHint(this.etAmount, "JYL_FILL_IN_NOTE");
+            LanguageText.setLangText(this.submitButton, "JYL_SUBMIT_APPLY");
+            LanguageText.setLangHint(this.amountEdit, "JYL_FILL_IN_NOTE");
             LanguageText.setLangText(this.notesTitle, "JYL_NOTES_OF_WITHDRAWAL");
             LanguageText.setLangText(this.priceText, "JYL_CLICK_ON_AGREED");
-            LanguageText.setLangText(this.tvKuaidiFeeContent, "JYL_WITHDRAW_EXPLAIN");
-            LanguageText.setLangText(this.tvKeYongteText, "JYL_WITHDRAW_AMOUNT");
-            LanguageText.setLangText(this.tvKeTixianNumber, "JYL_CAN_WITHRAISED");
+            LanguageText.setLangText(this.feeText, "JYL_WITHDRAW_EXPLAIN");
+            LanguageText.setLangText(this.balanceText, "JYL_WITHDRAW_AMOUNT");
+            LanguageText.setLangText(this.hintText, "JYL_CAN_WITHRAISED");
         }
     }
 }

@@ -55,7 +55,7 @@ public class ClearEditText extends AppCompatEditText implements
         if (clearIcon==null){
             clearIcon = getResources().getDrawable(R.drawable.ic_clear);
         }
-        int iconSize = DisplayUtils.dpToPx(getContext(), 16);
+        int iconSize = DisplayUtils.INSTANCE.dpToPx(getContext(), 16);
         // Bounds must be set here because setCompoundDrawables draws with the drawable's existing
         // bounds. At density 3 this is 48 by 48 px.
         clearIcon.setBounds(0, 0, iconSize, iconSize);

@@ -132,4 +132,25 @@ class DialogViewModel(val context: Context) {
         getDialogInstance().show()
         return dialog
     }
+
+    // Callers also set the texts and the action through setter calls and show the dialog under
+    // other names. The JVM names keep them apart from the properties' own setters.
+    @JvmName("applyTitleResId")
+    fun setTitleResId(@StringRes resId: Int) { titleResId = resId }
+
+    @JvmName("applyContentResId")
+    fun setContentResId(@StringRes resId: Int) { contentResId = resId }
+
+    @JvmName("applyContent")
+    fun setContent(text: String?) { content = text }
+
+    @JvmName("applyCancelText")
+    fun setCancelText(text: String?) { cancelText = text }
+
+    @JvmName("applyOnConfirmAction")
+    fun setOnConfirmAction(action: () -> Unit) { onConfirmAction = action }
+
+    fun show() : CancelSureDialog = show2()
+
+    fun showDialog() : CancelSureDialog = show2()
 }

@@ -9,7 +9,7 @@ import com.evtatro.jzf56.app_model.base.UserInfo
 import com.evtatro.jzf56.app_model.model.ThreeLoginBind
 import com.evtatro.jzf56.app_model.model.ThreeLoginListModel
 import com.evtatro.jzf56.app_model.model.TokenModel
-import com.evtatro.jzf56.util.Md5Util
+import com.evtatro.jzf56.util.MD5
 import io.reactivex.functions.Consumer
 
 class LoginViewModel : BaseViewModel() {
@@ -56,7 +56,7 @@ class LoginViewModel : BaseViewModel() {
     fun loginWithPassword(username: String, password: String, result: (UserInfo) -> Unit) {
         baseSubscribe(
             userInfoApi()
-                .login(username, Md5Util.getMD5(password))
+                .login(username, MD5.getMD5(password))
                 // store the returned token, then load the user's profile with it
                 .flatMap {
                     AppHelper.setToken((it.data as TokenModel?)?.access_token.toString())
@@ -76,7 +76,7 @@ class LoginViewModel : BaseViewModel() {
 
     fun refreshUserInfo(result: (UserInfo) -> Unit) {
         val params = SimpleNetParams()
-        params.isShowOnSubscribe = false
+        params.showOnSubscribe = false
         subscribeRequest(
             userInfoApi()
                 .getUserInfo(),
