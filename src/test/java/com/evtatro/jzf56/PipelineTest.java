@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.LayoutInflater;
-import android.view.View;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.evtatro.jzf56.api.converter.GsonConverterFactory;
-import com.evtatro.jzf56.binding.LoginBugBindingImpl;
+import com.evtatro.jzf56.binding.HomeBannerBinding;
+import com.evtatro.jzf56.binding.LoginBugBinding;
+import com.evtatro.jzf56.binding.PckImgDetailBinding;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -28,13 +30,19 @@ import retrofit2.Converter;
 public class PipelineTest {
 
   @Test
-  public void bindingInflatesItsLayoutAndFindsItsViews() {
+  public void bindingsInflateThroughTheMappersAndFindTheirViews() {
     Application app = ApplicationProvider.getApplicationContext();
-    View root = LayoutInflater.from(app).inflate(R.layout.activity_loginbug, null);
-    LoginBugBindingImpl binding = new LoginBugBindingImpl(null, root);
-    assertEquals(R.id.et_bug_username, binding.etBugUsername.getId());
-    assertNotNull(binding.etBugSubmit.getText());
-    assertEquals(root, binding.getRoot());
+    app.setTheme(R.style.AppTheme);
+    LayoutInflater inflater = LayoutInflater.from(app);
+    // a binding whose view ids the code writes as numbers (head bar 2131296599)
+    PckImgDetailBinding detail = PckImgDetailBinding.inflateView(inflater);
+    assertTrue(detail instanceof HomeBannerBinding);
+    assertEquals(2131296599, detail.headBar.getId());
+    assertNotNull(detail.banner);
+    // and one found by name
+    LoginBugBinding login = LoginBugBinding.inflate(inflater);
+    assertEquals(R.id.et_bug_username, login.etBugUsername.getId());
+    assertEquals(login.getRoot(), DataBindingUtil.findBinding(login.getRoot()).getRoot());
   }
 
   @Test
