@@ -1,4 +1,4 @@
-package com.evtatro.jzf56.viewmodel.pay
+package com.evtatro.jzf56.app_ui.other.vm
 
 import android.text.TextUtils
 import com.alvizo.wms.app_mvvm.BaseViewModel
@@ -12,7 +12,7 @@ import com.evtatro.jzf56.app_model.model.UpdateModel
 import com.evtatro.jzf56.home.dialog.AdvDialog
 import io.reactivex.functions.Consumer
 
-class MainViewModel : BaseViewModel() {
+class MainActivityVM : BaseViewModel() {
 
     private var adsLoaded = false
 
@@ -22,7 +22,7 @@ class MainViewModel : BaseViewModel() {
         if (adsLoaded) return
 
         subscribeRequest(
-            mainApi.adList(),
+            mainApi.getNotices(),
             SimpleNetParams().apply { showOnSubscribe = false },
             Consumer {
                 // The flag is set before the data check, so an empty or null list still counts as
@@ -46,7 +46,7 @@ class MainViewModel : BaseViewModel() {
 
                 // An empty result leaves the dialog's current models as they were.
                 if (adsList.isNotEmpty()) {
-                    AdvDialog.setAdvModels(adsList)
+                    AdvDialog.showOnce(adsList)
                 }
             },
             ErrorIgnoringConsumer,
@@ -55,7 +55,7 @@ class MainViewModel : BaseViewModel() {
 
     fun checkUpdate(callback: Consumer<UpdateModel>) {
         subscribeRequest(
-            baseApi.updateInfo(),
+            baseApi.getAppUpdate(),
             SimpleNetParams().apply { showOnSubscribe = false },
             UpdateResultConsumer(callback),
             ErrorIgnoringConsumer2,
@@ -71,10 +71,10 @@ class MainViewModel : BaseViewModel() {
         var chargeVal: String? = null
         // The serial number from prepareOrder is captured here, before mainApi.login runs. The
         // charge comes only from the second response.
-        val payFlow = payApi.prepareOrder(orderSn, "APP")
+        val payFlow = payApi.createPayment(orderSn, "APP")
             .flatMap { result ->
                 serialNo = result.data
-                mainApi.login(orderSn)
+                mainApi.getPaidWayBillDetails(orderSn)
             }
         baseSubscribe(payFlow) { response ->
             val charge = response?.data?.feed_vo?.sum_fee?.charge
@@ -93,7 +93,7 @@ class MainViewModel : BaseViewModel() {
 
     fun refreshState() {
         subscribeRequest(
-            mainApi.refreshStatus(),
+            mainApi.switchLanguage(),
             SimpleNetParams().apply { showOnSubscribe = false },
             ResultNonNullCheckConsumer,
             ErrorIgnoringConsumer3,

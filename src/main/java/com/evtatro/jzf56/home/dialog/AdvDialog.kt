@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.evtatro.jzf56.R
 import com.evtatro.jzf56.app_config.AppHelper
-import com.evtatro.jzf56.app_config.ResString
+import com.evtatro.jzf56.app_config.ActivityResources
 import com.evtatro.jzf56.app_model.model.AdvModel
 import com.evtatro.jzf56.home.adapter.AdvAdapter
 import com.evtatro.jzf56.ui.BaseDialog
@@ -70,7 +70,7 @@ class AdvDialog(mContext: Context, advModelList: MutableList<AdvModel>) : BaseDi
         mViewPager.adapter = mAdapter
     }
 
-    override fun getLayoutId() = R.layout.dialog_adv
+    override val layoutId get() = R.layout.dialog_adv
     override fun calculateWidth() = WindowManager.LayoutParams.MATCH_PARENT
 
     override fun calculateHeight() = WindowManager.LayoutParams.MATCH_PARENT
@@ -82,8 +82,8 @@ class AdvDialog(mContext: Context, advModelList: MutableList<AdvModel>) : BaseDi
          * dialog, so a call made without one can still show it later.
          */
         fun showOnce(list: MutableList<AdvModel>) {
-            if (ResString.getEndActivity() != null && !shown) {
-                AdvDialog(ResString.getEndActivity(), list).show()
+            if (ActivityResources.getTopActivity() != null && !shown) {
+                AdvDialog(ActivityResources.getTopActivity(), list).show()
                 this@Companion.shown = true
             }
         }

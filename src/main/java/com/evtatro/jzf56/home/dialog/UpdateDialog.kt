@@ -20,17 +20,14 @@ import com.evtatro.jzf56.util.LocaleManager
 class UpdateDialog(var updateModel: UpdateModel, context: Context) :
     BaseDialog(context) {
 
-    override fun getLayoutId(): Int {
-        return R.layout.dialog_update
-    }
+    override val layoutId: Int
+        get() = R.layout.dialog_update
 
-    override fun getWidthRatio(): Double {
-        return 0.8
-    }
+    override val widthRatio: Double
+        get() = 0.8
 
-    override fun getGravity(): Int {
-        return Gravity.CENTER
-    }
+    override val gravity: Int
+        get() = Gravity.CENTER
 
     override fun initListeners() {
 

@@ -18,7 +18,7 @@ class AdvAdapter(
      */
     override fun convert(holder: BaseViewHolder, item: AdvModel) {
         item.run {
-            ImageLoader.loadCountryList(holder.getView<ImageView>(R.id.iv_adv_content), currentImage())
+            ImageLoader.loadImage(holder.getView<ImageView>(R.id.iv_adv_content), currentImage())
         }
 
     }

@@ -15,7 +15,7 @@ import io.reactivex.functions.Consumer
 class HomeViewModel: BaseViewModel() {
     fun loadBanners(result: (List<BannerModel>)->Unit){
         subscribeRequest(
-            getMainApi().t(1),
+            mainApi.getBanners(1),
             SimpleNetParams().apply { showOnSubscribe = false },
             BannerConsumer(result),
             BannerErrorIgnorer
@@ -23,7 +23,7 @@ class HomeViewModel: BaseViewModel() {
     }
 
     fun fetchOrderSn(new_order_sn: String,result: (String)->Unit){
-        baseSubscribe(getMainApi().b(new_order_sn), OrderSnConsumer(result))
+        baseSubscribe(mainApi.acknowledgeTake(new_order_sn), OrderSnConsumer(result))
     }
 
     /**
@@ -31,7 +31,7 @@ class HomeViewModel: BaseViewModel() {
      */
     fun loadOrders(result: (ResListModel<OrderModel>)->Unit){
         subscribeRequest(
-            getOrderApi().g(1,10,null,null,
+            orderApi.getOrderList(1,10,null,null,
             null, null, null),
             SimpleNetParams().apply { showOnSubscribe = false },
             OrderListConsumer(result),
@@ -43,8 +43,8 @@ class HomeViewModel: BaseViewModel() {
      * Passes data on only when nonNullData() is true. Otherwise the response is dropped and the
      * caller never hears back.
      */
-    private class BannerConsumer(private val result: (List<BannerModel>)->Unit): Consumer<ResultModel<List<BannerModel>>>{
-        override fun accept(t: ResultModel<List<BannerModel>>) {
+    private class BannerConsumer(private val result: (List<BannerModel>)->Unit): Consumer<ResultModel<MutableList<BannerModel>>>{
+        override fun accept(t: ResultModel<MutableList<BannerModel>>) {
             if(t.nonNullData()){
                 result(t.data!!)
             }

@@ -1,4 +1,4 @@
-package com.evtatro.jzf56.viewmodel.pay
+package com.evtatro.jzf56.app_ui.other.vm
 
 import android.view.View
 import android.widget.TextView
@@ -7,7 +7,7 @@ import com.alvizo.wms.app_mvvm.BaseViewModel
 import com.alvizo.wms.app_mvvm.SimpleNetParams
 import io.reactivex.functions.Consumer
 
-class BadgeCountViewModel : BaseViewModel() {
+class MainShareVM : BaseViewModel() {
 
     val totalCount = MutableLiveData(0)
     val listCount = MutableLiveData(0)
@@ -45,7 +45,7 @@ class BadgeCountViewModel : BaseViewModel() {
 
     fun loadListCount() {
         subscribeRequest(
-            mainApi.orderList(),
+            mainApi.getShippingList(),
             SimpleNetParams().apply { showOnSubscribe = false },
             Consumer {
                 // A null response or null data counts as 0.
@@ -56,7 +56,7 @@ class BadgeCountViewModel : BaseViewModel() {
     }
 
     fun loadTotalCount() {
-        val flow = mainApi.orderTotal()
+        val flow = mainApi.getMessageCount()
         baseSubscribe(flow) {
             // Without data, the previous total stays.
             if (it.nonNullData()) {
