@@ -1,5 +1,9 @@
 package com.evtatro.jzf56.testing;
 
+import com.evtatro.jzf56.app_config.AppHelper;
+import com.evtatro.jzf56.app_model.base.UserInfo;
+import com.google.gson.JsonObject;
+
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import stubs.backend.Backend;
@@ -27,5 +31,15 @@ public final class AppHost {
     System.setProperty("app.server", "http://127.0.0.1:" + b.port());
     RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
     return b;
+  }
+
+  /** A user stored by the stand-in and logged in on the app (token and current user kept); returns the user's id. */
+  public static int login(String username) {
+    JsonObject user = new JsonObject();
+    user.addProperty("username", username);
+    int id = backend().addUser(user);
+    AppHelper.setToken(backend().issueToken(id));
+    AppHelper.setCurrentUser(new UserInfo(id, username, null, null, null, null, null, 0));
+    return id;
   }
 }

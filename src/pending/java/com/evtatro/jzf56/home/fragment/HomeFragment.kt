@@ -63,28 +63,28 @@ class HomeFragment : BaseMvvmFragment<HomeViewModel, FragmentHomeBinding>() {
      */
     private fun refreshEmptyState() {
         if (isLoggedIn()) {
-            mBind.tvHomeOrderLogin.visibility = View.GONE
+            mBind.textThird.visibility = View.GONE
             if (homeOrderAdapter.data.isEmpty()) {
-                mBind.tvHomeTip.text = getStringResource(R.string.JYL_NO_WAYBILL_CURRENTLY)
-                mBind.llHomeEmpty.visibility = View.VISIBLE
-                mBind.rvHomeOrderList.visibility = View.GONE
+                mBind.textFourth.text = getStringResource(R.string.JYL_NO_WAYBILL_CURRENTLY)
+                mBind.layoutLeft.visibility = View.VISIBLE
+                mBind.recyclerBottom.visibility = View.GONE
             } else {
-                mBind.llHomeEmpty.visibility = View.GONE
-                mBind.rvHomeOrderList.visibility = View.VISIBLE
+                mBind.layoutLeft.visibility = View.GONE
+                mBind.recyclerBottom.visibility = View.VISIBLE
             }
         } else {
-            mBind.tvHomeTip.text = getStringResource(R.string.JYL_LOGIN_VIEW_BILL_INFORMATION)
-            mBind.tvHomeOrderLogin.visibility = View.VISIBLE
-            mBind.llHomeEmpty.visibility = View.VISIBLE
-            mBind.rvHomeOrderList.visibility = View.GONE
-            mBind.tvLabelNumHome.visibility = View.GONE
+            mBind.textFourth.text = getStringResource(R.string.JYL_LOGIN_VIEW_BILL_INFORMATION)
+            mBind.textThird.visibility = View.VISIBLE
+            mBind.layoutLeft.visibility = View.VISIBLE
+            mBind.recyclerBottom.visibility = View.GONE
+            mBind.textSixth.visibility = View.GONE
         }
     }
 
     private fun loadBanners() {
         viewModel.loadBanners { list ->
             homeBannerAdapter.setDatas(list)
-            mBind.banner.adapter.notifyDataSetChanged()
+            mBind.bannerView.adapter.notifyDataSetChanged()
         }
     }
 
@@ -104,7 +104,7 @@ class HomeFragment : BaseMvvmFragment<HomeViewModel, FragmentHomeBinding>() {
             layoutManager = GridLayoutManager(baseActivity, 4)
             adapter = homeActionAdapter
         }
-        mBind.banner.run {
+        mBind.bannerView.run {
             HomeBannerAdapter.setupIndicator(this, this@HomeFragment).apply {
                 setAdapter(homeBannerAdapter)
             }
@@ -112,7 +112,7 @@ class HomeFragment : BaseMvvmFragment<HomeViewModel, FragmentHomeBinding>() {
         // This runs before any data arrives, so the first frame already matches the login state.
         refreshEmptyState()
 
-        mBind.rvHomeOrderList.run {
+        mBind.recyclerBottom.run {
             adapter = homeOrderAdapter
         }
     }
@@ -141,7 +141,7 @@ class HomeFragment : BaseMvvmFragment<HomeViewModel, FragmentHomeBinding>() {
         mBind.textFifth.setOnClickListener {
             startActivity(Intent(baseActivity, OrderSearchActivity::class.java))
         }
-        mBind.tvHomeOrderLogin.setOnClickListener {
+        mBind.textThird.setOnClickListener {
             navigateTo(this, "/app/loginactivity")
         }
         homeOrderAdapter.setOnOrderClick {
@@ -161,7 +161,7 @@ class HomeFragment : BaseMvvmFragment<HomeViewModel, FragmentHomeBinding>() {
         super.startObserver()
         mainShareVM.apply {
             totalCount.observe(this@HomeFragment) { count ->
-                bindBadge(mBind.tvLabelNumHome, count)
+                bindBadge(mBind.textSixth, count)
             }
             // The action slots fed here are 1, 2, 4, 5, 6 and 7; no observer below sets position
             // 3.

@@ -39,11 +39,11 @@ class MessageListViewModel : BaseViewModel() {
     }
 
     fun loadMessageDetail(messageId: Int, result: (String) -> Unit) {
-        baseSubscribe(getMemberApi().getMessageDetail(messageId), MessageDetailConsumer(result))
+        baseSubscribe(getMemberApi().markMessageRead(messageId), MessageDetailConsumer(result))
     }
 
     fun deleteMessages(ids: String, result: (String) -> Unit) {
-        baseSubscribe(getMemberApi().deleteMessages(ids), MessageDeleteConsumer(result))
+        baseSubscribe(getMemberApi().deleteMessage(ids), MessageDeleteConsumer(result))
     }
 
     private class MessageDetailConsumer(private val result: (String) -> Unit) :

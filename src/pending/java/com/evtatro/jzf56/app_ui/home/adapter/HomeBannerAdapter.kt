@@ -1,4 +1,4 @@
-package com.evtatro.jzf56.home.adapter
+package com.evtatro.jzf56.app_ui.home.adapter
 
 import android.graphics.Color
 import android.widget.ImageView
@@ -7,6 +7,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.evtatro.jzf56.R
 import com.evtatro.jzf56.app_model.model.BannerModel
+import com.evtatro.jzf56.home.adapter.BannerClickListener
 import com.evtatro.jzf56.util.DisplayUtils
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerImageAdapter
@@ -14,7 +15,7 @@ import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 
-class BannerAdapter2 internal constructor(list: ArrayList<BannerModel>) : BannerImageAdapter<BannerModel>(list) {
+class HomeBannerAdapter internal constructor(list: MutableList<BannerModel>) : BannerImageAdapter<BannerModel>(list) {
     override fun onBindView(
         holder: BannerImageHolder,
         data: BannerModel,
