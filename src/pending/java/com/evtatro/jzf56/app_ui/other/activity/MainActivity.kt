@@ -29,7 +29,7 @@ import com.evtatro.jzf56.app_ui.other.vm.MainActivityVM
 import com.evtatro.jzf56.app_ui.other.vm.MainShareVM
 import com.evtatro.jzf56.fragment.WaitPayFragment
 import com.evtatro.jzf56.app_widget.NoScrollViewPager
-import com.evtatro.jzf56.databinding.ActivityMainBinding
+import com.evtatro.jzf56.binding.MainBinding
 import com.evtatro.jzf56.ui.TabPagerAdapter
 import com.evtatro.jzf56.util.AppInfo
 import io.reactivex.functions.Consumer
@@ -38,15 +38,15 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @SuppressLint("CheckResult")
-class MainActivity : SimpleActivity<MainActivityVM, ActivityMainBinding>() {
+class MainActivity : SimpleActivity<MainActivityVM, MainBinding>() {
 
     /**
      * Time of the last back press that showed the exit toast, in milliseconds.
      */
     private var exitTime: Long = 0
 
-    override fun getDataBinding(): ActivityMainBinding {
-        return ActivityMainBinding.inflate(layoutInflater)
+    override fun getDataBinding(): MainBinding {
+        return MainBinding.inflateView(layoutInflater)
     }
 
     override fun isRegisterEventBus(): Boolean {
@@ -226,7 +226,7 @@ class MainActivity : SimpleActivity<MainActivityVM, ActivityMainBinding>() {
             // On logout the per-user badge counts and pending pay state are cleared so the next
             // user does not see them.
             switchFragment(FRAGMENT_HOME)
-            ConsolidationApplication.jumpPage(this)
+            ConsolidationApplication.finishOthers(this)
             mainShareVM.resetCounts()
             PayManager.clear()
         }
