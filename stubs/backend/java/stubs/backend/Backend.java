@@ -65,6 +65,10 @@ public final class Backend {
         }
     }
 
+    /** An answer sent as it is, without the envelope (the WeChat API answers with its own JSON). */
+    record Raw(JsonObject body) {
+    }
+
     /** A parsed request: query string, form body and path parameters merged into params. */
     static final class Req {
         final String method;
@@ -335,7 +339,7 @@ public final class Backend {
                 if (route.login()) req.userId = requireUser(req);
                 result = route.handler().handle(req);
             }
-            answer = envelope(OK, "success", result);
+            answer = result instanceof Raw raw ? raw.body() : envelope(OK, "success", result);
         } catch (Fail f) {
             status = f.status;
             answer = envelope(f.code, f.getMessage(), null);

@@ -151,9 +151,10 @@ object ApiClient {
     }
 
     /**
-     * Retrofit requires the base URL to end with "/", or build() throws.
+     * Retrofit requires the base URL to end with "/", or build() throws. The server setting applies
+     * to every base URL, WeChat's included.
      */
     fun getRetrofit(baseUrl: String): Retrofit {
-        return createRetrofit(createHttpClient(createLoggingInterceptor(), AppHelper.getApplication()), AppHelper.getApplication(), baseUrl)
+        return createRetrofit(createHttpClient(createLoggingInterceptor(), AppHelper.getApplication()), AppHelper.getApplication(), onServer(baseUrl))
     }
 }

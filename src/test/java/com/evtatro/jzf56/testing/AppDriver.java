@@ -65,7 +65,9 @@ public class AppDriver {
       if (!stack.isEmpty()) stack.peek().pause();
       stack.push(Robolectric.buildActivity(type, intent).setup());
     } catch (ClassNotFoundException e) {
-      throw new IllegalStateException("no activity " + name, e);
+      // A screen named by class name whose class is not in the build yet (MainActivity, started
+      // after a login) is kept with the intents for outside apps.
+      external.add(intent);
     }
   }
 

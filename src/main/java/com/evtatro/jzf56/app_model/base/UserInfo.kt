@@ -12,4 +12,8 @@ data class UserInfo(
     val gr: String? = null,
     val login_time: Long? = null,
     val vip_level: Int = 0,
+    /** 0 not given, 1 male, 2 female. */
+    val sex: Int = 0,
+    /** Whether ThirdLoginAdapter shows this row as the picked one. */
+    var third_login_is_select: Boolean = false,
 ) : Serializable

@@ -3,7 +3,9 @@ package com.evtatro.jzf56.app_model.model
 import java.io.Serializable
 
 /**
- * The answer of a third-party sign-in (connect/app/login). No first-commit code reads a field of it
- * yet (its screen, ThirdLoginActivity, is not in the tree), so it carries none.
+ * The answer of a third-party sign-in (connect/app/login): the token when the third-party account
+ * is already bound to a user, else none (ThirdLoginActivity then binds it by e-mail code).
  */
-class ThreeLoginBind : Serializable
+data class ThreeLoginBind(
+    val access_token: String? = null,
+) : Serializable

@@ -21,7 +21,7 @@ open class UserProfileViewModel : BaseViewModel() {
     fun loadUserInfo(result: (UserInfo) -> Unit) {
         val simpleNetParams =  SimpleNetParams()
         simpleNetParams.showOnSubscribe = false // 获取用户最新信息，不必显示loadingbar
-        subscribeRequest(getUserInfoApi().getUserInfo(),
+        subscribeRequest(userInfoApi().getUserInfo(),
             simpleNetParams,
             UserInfoConsumer(result), ErrorIgnoreConsumer)
     }
@@ -30,15 +30,15 @@ open class UserProfileViewModel : BaseViewModel() {
      * The callback runs only when the reply has data; the other calls below follow the same rule.
      */
     fun loadAccountStatus(result: (String) -> Unit) {
-        baseSubscribe(getUserInfoApi().getAccountStatus(), AccountStatusConsumer(result))
+        baseSubscribe(userInfoApi().logout(), AccountStatusConsumer(result))
     }
 
     fun uploadHeadImage(img: MultipartBody.Part, result: (String) -> Unit) {
-        baseSubscribe(getUserInfoApi().updateHeadImg(img), HeadImageConsumer(result))
+        baseSubscribe(userInfoApi().updateHeadImg(img), HeadImageConsumer(result))
     }
 
     fun updateUserInfo(json: RequestBody, result: (String) -> Unit) {
-        baseSubscribe(getUserInfoApi().updateUserInfo(json), ProfileUpdateConsumer(result))
+        baseSubscribe(userInfoApi().editUserInfo(json), ProfileUpdateConsumer(result))
     }
 
     private class UserInfoConsumer(private val result: (UserInfo) -> Unit) :

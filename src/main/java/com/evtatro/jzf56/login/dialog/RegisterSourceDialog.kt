@@ -8,7 +8,7 @@ import com.alvizo.wms.app_mvvm.BaseDialogFragment
 import com.alvizo.wms.app_mvvm.BaseViewModel
 import com.evtatro.jzf56.app_config.AppHelper
 import com.evtatro.jzf56.app_model.model.RegisterSourceModel
-import com.evtatro.jzf56.binding.DialogSourceBinding
+import com.evtatro.jzf56.binding.SourceDialogBinding as DialogSourceBinding
 import com.evtatro.jzf56.login.adapter.RegisterSourceAdapter
 
 class RegisterSourceDialog: BaseDialogFragment<BaseViewModel, DialogSourceBinding>() {
@@ -35,7 +35,7 @@ class RegisterSourceDialog: BaseDialogFragment<BaseViewModel, DialogSourceBindin
     }
 
     override fun initEvent() {
-        mBind.imageView.setOnClickListener {
+        mBind.mImageView.setOnClickListener {
             dismiss()
         }
     }
@@ -51,7 +51,7 @@ class RegisterSourceDialog: BaseDialogFragment<BaseViewModel, DialogSourceBindin
             sourceAdapter.notifyItemChanged(position)
             showChildren(sourceAdapter.getItem(position))
         }
-        val leftList = mBind.rvSourceLeft
+        val leftList = mBind.sourceList
         leftList.adapter = sourceAdapter
         // Matches selectPos starting at 0. An empty list leaves the right column empty.
         showChildren(mData.getOrNull(0))
@@ -77,7 +77,7 @@ class RegisterSourceDialog: BaseDialogFragment<BaseViewModel, DialogSourceBindin
             // Only a child pick closes the dialog. A parent tap just swaps the right list.
             dismiss()
         }
-        val rightList = mBind.rvSourceRight
+        val rightList = mBind.extraList
         rightList.adapter = childAdapter
     }
 }

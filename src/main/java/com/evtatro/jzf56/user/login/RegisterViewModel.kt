@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import com.alvizo.wms.app_mvvm.BaseViewModel
 import com.evtatro.jzf56.R
 import com.evtatro.jzf56.app_config.AppHelper
-import com.evtatro.jzf56.app_config.baseUrl
+import com.evtatro.jzf56.app_config.getBaseUrl
 import com.evtatro.jzf56.app_model.base.ResultModel
 import com.evtatro.jzf56.app_model.base.UserInfo
 import com.evtatro.jzf56.app_model.model.RegisterSourceModel
@@ -63,7 +63,7 @@ class RegisterViewModel : BaseViewModel() {
         override fun onClick(widget: View) {
             H5Activity.start(
                 context,
-                baseUrl + "News/NewsDetails?article_id=" + 149 + "&asiaH5=1&lang=" + LocaleManager.getLanguageCode(),
+                getBaseUrl() + "News/NewsDetails?article_id=" + 149 + "&asiaH5=1&lang=" + LocaleManager.getLanguageCode(),
                 context.getString(R.string.agreement_titlename)
             )
 

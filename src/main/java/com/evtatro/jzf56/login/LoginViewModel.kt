@@ -9,10 +9,10 @@ import io.reactivex.functions.Consumer
 
 class LoginViewModel : BaseViewModel() {
     fun login(username: String, password: String, result: (UserInfo) -> Unit) {
-        val flowable = userInfoApi.requestLogin(username, password)
+        val flowable = userInfoApi.login(username, password)
                 .flatMap { resultModel: ResultModel<TokenModel> ->
                     AppHelper.setToken(resultModel.data?.access_token.toString())
-                    userInfoApi.fetchUserInfo()
+                    userInfoApi.getUserInfo()
                 }
         baseSubscribe(flowable, LoginResultConsumer(result))
     }

@@ -4,9 +4,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alvizo.wms.app_mvvm.SimpleActivity
 import com.evtatro.jzf56.R
 import com.evtatro.jzf56.app_model.bean.ModifyPassParamsBean
-import com.evtatro.jzf56.app_ui.setting.vm.PasswordManagerVM
+import com.evtatro.jzf56.supplier.repository.UserInfoRepository as PasswordManagerVM
 import com.evtatro.jzf56.util.KeyboardUtils
-import com.evtatro.jzf56.databinding.ActivityModifypasswordBinding
+import com.evtatro.jzf56.binding.ModifyPasswordBinding as ActivityModifypasswordBinding
 import com.evtatro.jzf56.app_config.AppHelper
 
 @Route(path = "/app/passwordmanageractivity")
@@ -16,8 +16,7 @@ class ModifyPasswordActivity : SimpleActivity<PasswordManagerVM, ActivityModifyp
 
     override fun initData() {}
 
-    override val viewModelClazz: Class<PasswordManagerVM>
-        get() = PasswordManagerVM::class.java
+    override fun getViewModelClazz() = PasswordManagerVM::class.java
     override fun getDataBinding() = ActivityModifypasswordBinding.inflate(layoutInflater)
 
     override fun initView() {

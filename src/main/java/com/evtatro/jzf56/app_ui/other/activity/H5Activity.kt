@@ -15,7 +15,7 @@ import com.alvizo.wms.app_mvvm.SimpleViewModel
 import com.evtatro.jzf56.R
 import com.evtatro.jzf56.app_config.AppHelper
 import com.evtatro.jzf56.app_widget.HeadBar
-import com.evtatro.jzf56.databinding.ActivityH5Binding
+import com.evtatro.jzf56.binding.H5Binding as ActivityH5Binding
 
 class H5Activity : SimpleActivity<SimpleViewModel, ActivityH5Binding>() {
 
@@ -24,8 +24,7 @@ class H5Activity : SimpleActivity<SimpleViewModel, ActivityH5Binding>() {
      * onBackPressed share one WebView.
      */
     private val webViewDelegate = lazy { WebView(AppHelper.getAppContext()) }
-    override val viewModelClazz: Class<SimpleViewModel>
-        get() = SimpleViewModel::class.java
+    override fun getViewModelClazz() = SimpleViewModel::class.java
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun initView() {
@@ -49,7 +48,7 @@ class H5Activity : SimpleActivity<SimpleViewModel, ActivityH5Binding>() {
         }
         // Loading starts here, before the settings and clients below are assigned.
         this.getWebView().loadUrl(url)
-        findViewById<HeadBar>(R.id.head_h5).setTitleText(title)
+        mBind.headBar.setTitleText(title)
 
         // 配置WebView设置
         with(this.getWebView().settings) {

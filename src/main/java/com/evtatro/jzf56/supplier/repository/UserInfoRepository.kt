@@ -13,7 +13,7 @@ import io.reactivex.functions.Function
 class UserInfoRepository : BaseViewModel() {
 
     fun register(map: HashMap<String, Any>, result: (String) -> Unit) {
-        baseSubscribe(userInfoApi.register(map), RegisterConsumer(result))
+        baseSubscribe(userInfoApi.changePassword(map), RegisterConsumer(result))
     }
 
     fun resetPassword(map: HashMap<String, Any>, result: (String) -> Unit) {
@@ -21,11 +21,11 @@ class UserInfoRepository : BaseViewModel() {
     }
 
     fun checkUsername(username: String, result: (String) -> Unit) {
-        baseSubscribe(userInfoApi.checkUsername(username), CheckUsernameConsumer(result))
+        baseSubscribe(userInfoApi.sendResetEmailCode(username), CheckUsernameConsumer(result))
     }
 
     fun sendVerifyCode(mobile: String, gr: String, result: (String) -> Unit) {
-        baseSubscribe(userInfoApi.sendVerifyCode(mobile, gr), SendVerifyCodeConsumer(result))
+        baseSubscribe(userInfoApi.verifyNewMobile(mobile, gr), SendVerifyCodeConsumer(result))
     }
 
     /**
@@ -34,10 +34,10 @@ class UserInfoRepository : BaseViewModel() {
      * receives it.
      */
     fun verifyCode(map: HashMap<String, Any>, result: (String) -> Unit) {
-        val verify = userInfoApi.verifyCode(map)
+        val verify = userInfoApi.verifyMobileCode(map)
         val register =
                 Function<ResultModel<String>, Flowable<ResultModel<String>>> {
-                    if (it.isSuccess) userInfoApi.registerAfterVerify(map)
+                    if (it.isSuccess) userInfoApi.changeMobile(map)
                     else Flowable.just(it)
                 }
         baseSubscribe(verify.flatMap(register), VerifyCodeConsumer(result))

@@ -5,9 +5,8 @@ import android.content.Intent
 import android.text.TextUtils
 import com.alvizo.wms.app_mvvm.SimpleActivity
 import com.evtatro.jzf56.app_config.AppHelper
-import com.evtatro.jzf56.app_ui.bug.vm.BugVM
-import com.evtatro.jzf56.app_ui.other.activity.MainActivity
-import com.evtatro.jzf56.databinding.ActivityLoginbugBinding
+import com.evtatro.jzf56.login.LoginViewModel as BugVM
+import com.evtatro.jzf56.binding.LoginBugBinding as ActivityLoginbugBinding
 import com.evtatro.jzf56.model.LoginStateEvent
 import com.evtatro.jzf56.util.KeyboardUtils
 import org.greenrobot.eventbus.EventBus
@@ -34,7 +33,7 @@ class LoginBugActivity : SimpleActivity<BugVM, ActivityLoginbugBinding>() {
     }
 
     override fun initEvent() {
-        mBind.submitButton.setOnClickListener {
+        mBind.etBugSubmit.setOnClickListener {
             val userName = mBind.etBugUsername.text.toString()
             val password = mBind.etBugPassword.text.toString()
             // An empty username or password stops here with a toast, and no login request is sent.
@@ -50,7 +49,7 @@ class LoginBugActivity : SimpleActivity<BugVM, ActivityLoginbugBinding>() {
             mViewModel.login(userName, password) {
                 AppHelper.setCurrentUser(it)
                 EventBus.getDefault().post(LoginStateEvent("Login_Success", false))
-                AppHelper.startActivity(this, MainActivity::class.java)
+                startActivity(Intent().setClassName(this, "com.evtatro.jzf56.app_ui.other.activity.MainActivity"))
                 finish()
             }
         }
