@@ -1,5 +1,6 @@
 package com.alvizo.wms.app_mvvm
 
+import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
@@ -187,10 +188,14 @@ abstract class BaseDialogFragment<VIEWMODEL : BaseViewModel, DATABINDING : ViewD
         return false
     }
 
+    // The fragment library puts the view into the dialog before onViewCreated, and a window feature
+    // must be asked for before that, so it is asked for when the dialog is made.
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        super.onCreateDialog(savedInstanceState).apply { requestWindowFeature(Window.FEATURE_NO_TITLE) }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dialog!!.apply {
-            requestWindowFeature(Window.FEATURE_NO_TITLE)
             setCanceledOnTouchOutside(isCancelableOutside())
         }
         // The view can be recreated for the same instance, but the init steps run only once, in

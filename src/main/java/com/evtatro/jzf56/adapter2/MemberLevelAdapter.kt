@@ -1,5 +1,6 @@
 package com.evtatro.jzf56.adapter2
 
+import android.text.Html
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -18,7 +19,7 @@ class MemberLevelAdapter(data: List<LevelMemberModel>) : BaseQuickAdapter<LevelM
     override fun convert(holder: BaseViewHolder, itemLevel: LevelMemberModel) {
         // The header is the level, the localized level label, then the member count inside a font
         // tag.
-        holder.setText(R.id.tv_level, itemLevel.run { level + AppHelper.getStringResource(R.string.JYL_LEVEL) + " " + "(<font color=\"#ff0000\">${list.size}</font>)" })
+        holder.setText(R.id.tv_level, Html.fromHtml(itemLevel.run { level + AppHelper.getStringResource(R.string.JYL_LEVEL) + " " + "(<font color=\"#ff0000\">${list.size}</font>)" }))
         val rv_member_detail = holder.getView<RecyclerView>(R.id.rv_member_detail)
         // Visibility is set on both branches because a reused row would otherwise keep the
         // previous level's state.

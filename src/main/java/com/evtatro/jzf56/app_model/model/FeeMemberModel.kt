@@ -1,13 +1,15 @@
 package com.evtatro.jzf56.app_model.model
 
 import com.evtatro.jzf56.app_config.AppHelper
-import java.io.Serializable
 
 /**
- * The freight explanation of freight/explain and freight/customMemberExplain. No first-commit code
- * reads a field of it yet (its screen, MyFeeActivity, is not in the tree), so it carries none.
+ * The freight explanation of freight/explain and freight/customMemberExplain: the transports from
+ * the asked warehouse to the asked region with their freight tables, and the other fees.
  */
-class FeeMemberModel : Serializable
+data class FeeMemberModel(
+    val transport_list: List<FeeMemberTransModel> = emptyList(),
+    val other_list: List<FeeMemberOtherModel> = emptyList(),
+)
 
 /** A block of other fees in the freight explanation: a title and its rows. */
 data class FeeMemberOtherModel(

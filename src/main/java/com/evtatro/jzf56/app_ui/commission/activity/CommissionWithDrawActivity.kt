@@ -12,21 +12,21 @@ import com.evtatro.jzf56.R
 import com.evtatro.jzf56.app_config.AppHelper
 import com.evtatro.jzf56.app_model.model.CommissionMoneyModel
 import com.evtatro.jzf56.wallet.adapter.CommissionMoneyAdapter
-import com.evtatro.jzf56.app_ui.commission.vm.CommissionFlowVM
 import com.evtatro.jzf56.app_widget.HeadBar
-import com.evtatro.jzf56.databinding.ActivityCommissionWithDrawBinding
+import com.evtatro.jzf56.binding.CommissionWithDrawBinding
+import com.evtatro.jzf56.wallet.viewmodel.CommissionViewModel
 
 /**
  * Withdraws commission from one selected currency balance, with the amount capped by that balance.
  */
-class CommissionWithDrawActivity : SimpleActivity<CommissionFlowVM, ActivityCommissionWithDrawBinding>() {
+class CommissionWithDrawActivity : SimpleActivity<CommissionViewModel, CommissionWithDrawBinding>() {
 
     private var curCommissionMoneyModel: CommissionMoneyModel? = null
     private var canWithdrawCommission: Double = 0.0
 
-    private val mAdapter by lazy { CommissionMoneyAdapter(mutableListOf()) }
-    override fun getViewModelClazz(): Class<CommissionFlowVM> {
-        return CommissionFlowVM::class.java
+    private val mAdapter by lazy { CommissionMoneyAdapter(arrayListOf()) }
+    override fun getViewModelClazz(): Class<CommissionViewModel> {
+        return CommissionViewModel::class.java
     }
 
     override fun initData() {
@@ -71,7 +71,7 @@ class CommissionWithDrawActivity : SimpleActivity<CommissionFlowVM, ActivityComm
             } ?: run {
                 curCommissionMoneyModel = null
             }
-            mAdapter.setNewInstance(list)
+            mAdapter.setNewInstance(list.toMutableList())
         }
     }
 
@@ -113,8 +113,8 @@ class CommissionWithDrawActivity : SimpleActivity<CommissionFlowVM, ActivityComm
         }
     }
 
-    override fun getDataBinding(): ActivityCommissionWithDrawBinding {
-        return ActivityCommissionWithDrawBinding.inflate(layoutInflater)
+    override fun getDataBinding(): CommissionWithDrawBinding {
+        return CommissionWithDrawBinding.inflate(layoutInflater)
     }
 
 }

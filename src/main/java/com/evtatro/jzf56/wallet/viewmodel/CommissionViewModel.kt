@@ -61,7 +61,7 @@ class CommissionViewModel : BaseViewModel() {
         netParams.showOnSubscribe = pageIndex == 0
 
         // The page size is fixed at 10.
-        subscribeWithParams(walletApi.commissionList(
+        subscribeWithParams(walletApi.getCommissionList(
                 page, 10, startDate, endDate),
                 netParams,
                 object : Consumer<ResultModel<ResListModel<CommissionModel>>> {
@@ -83,11 +83,11 @@ class CommissionViewModel : BaseViewModel() {
      *
      */
     fun loadCommissionMoneys(result: (List<CommissionMoneyModel>) -> Unit) {
-        baseSubscribe(walletApi.commissionMoneyList(), CommissionMoneyConsumer(result))
+        baseSubscribe(walletApi.getCommissionMoneys(), CommissionMoneyConsumer(result))
     }
 
-    private class CommissionMoneyConsumer(private val result: (List<CommissionMoneyModel>) -> Unit) : Consumer<ResultModel<List<CommissionMoneyModel>>> {
-        override fun accept(model: ResultModel<List<CommissionMoneyModel>>) {
+    private class CommissionMoneyConsumer(private val result: (List<CommissionMoneyModel>) -> Unit) : Consumer<ResultModel<MutableList<CommissionMoneyModel>>> {
+        override fun accept(model: ResultModel<MutableList<CommissionMoneyModel>>) {
             // Unlike the other consumers, data is not checked, so a null data throws here.
             result(model.data!!)
         }
@@ -99,7 +99,7 @@ class CommissionViewModel : BaseViewModel() {
      *
      */
     fun submitWithdraw(money: String, remark: String, type: Int, currency_short: String, result: (String) -> Unit) {
-        baseSubscribe(walletApi.withdraw(money, remark, type, currency_short), WithdrawResultConsumer(result))
+        baseSubscribe(walletApi.applyCommission(money, remark, type, currency_short), WithdrawResultConsumer(result))
     }
 
     private class WithdrawResultConsumer(private val result: (String) -> Unit) : Consumer<ResultModel<String>> {

@@ -8,7 +8,7 @@ import com.alvizo.wms.app_mvvm.BaseDialogFragment
 import com.alvizo.wms.app_mvvm.BaseViewModel
 import com.evtatro.jzf56.app_config.AppHelper
 import com.evtatro.jzf56.app_model.model.CountryHouseModel
-import com.evtatro.jzf56.app_ui.other.adapter.FeeHouseAdapter
+import com.evtatro.jzf56.fee.adapter.CountryHouseAdapter
 import com.evtatro.jzf56.binding.DialogFeeHouseBinding
 
 class FeeHouseDialog : BaseDialogFragment<BaseViewModel, DialogFeeHouseBinding>() {
@@ -20,7 +20,7 @@ class FeeHouseDialog : BaseDialogFragment<BaseViewModel, DialogFeeHouseBinding>(
     }
 
     private val mAdapterHouse by lazy {
-        FeeHouseAdapter(mHouseData)
+        CountryHouseAdapter(mHouseData)
     }
 
     override fun getViewModelClazz(): Class<BaseViewModel> = BaseViewModel::class.java
@@ -57,17 +57,17 @@ class FeeHouseDialog : BaseDialogFragment<BaseViewModel, DialogFeeHouseBinding>(
 
 
     override fun initView() {
-        mBind.rvFeeHouse.adapter = mAdapterHouse
-        mBind.rvFeeHouse.addItemDecoration(
+        mBind.recyclerView.adapter = mAdapterHouse
+        mBind.recyclerView.addItemDecoration(
             DividerItemDecoration(
-                getSimpleActivity(),
+                simpleActivity,
                 DividerItemDecoration.VERTICAL
             )
         )
     }
 
     override fun getDataBinding(container: ViewGroup?): DialogFeeHouseBinding {
-        return DialogFeeHouseBinding.inflate(layoutInflater, container, false)
+        return DialogFeeHouseBinding.inflateView(layoutInflater, container, false)
     }
 
     override fun getHeightPercent(): Double {

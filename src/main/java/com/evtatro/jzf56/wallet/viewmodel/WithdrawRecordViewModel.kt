@@ -37,7 +37,11 @@ class WithdrawRecordViewModel : BaseViewModel() {
         val netParams = SimpleNetParams()
         netParams.showOnSubscribe = userId == 0
 
-        baseSubscribe(walletApi.withdrawList(page, 10, startDate, endDate),WithdrawListConsumer(result))
+        subscribeWithParams(walletApi.getWithdrawApplies(page, 10, startDate, endDate), netParams, WithdrawListConsumer {
+            page += 1
+            sumPage = it.total_page
+            result(it)
+        })
     }
 
     /**

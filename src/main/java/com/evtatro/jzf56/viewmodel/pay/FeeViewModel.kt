@@ -40,7 +40,7 @@ class FeeViewModel : BaseViewModel() {
     }
 
     // Adds one tab per level, following the first region of each level down.
-    private fun buildTabs(regions: List<FeeRegionModel>) {
+    private fun buildTabs(regions: MutableList<FeeRegionModel>) {
         if (regions.isEmpty()) {
             return
         }
@@ -69,12 +69,12 @@ class FeeViewModel : BaseViewModel() {
     }
 
     fun loadCountryList(result: (MutableList<CountryHouseModel>) -> Unit) {
-        val flow = baseApi.countryHouseList()
+        val flow = baseApi.getCountryHouses()
         baseSubscribe(flow, CountryHouseListConsumer(result))
     }
 
     fun loadRegions(houseId: Int, result: (MutableList<FeeRegionModel>) -> Unit) {
-        val flow = baseApi.regionList()
+        val flow = baseApi.getFreightRegions()
         baseSubscribe(flow, Consumer {
             if (it.nonNullData()) {
                 // allRegions is replaced only when data is present.
@@ -103,7 +103,7 @@ class FeeViewModel : BaseViewModel() {
 
         // The request body is sent as JSON in UTF-8.
         val body = json.toRequestBody("application/json; charset=UTF-8".toMediaType())
-        val flow = baseApi.queryMember(body)
+        val flow = baseApi.getCustomMemberExplain(body)
         baseSubscribe(flow, FeeMemberQueryConsumer(result))
     }
 
@@ -118,7 +118,7 @@ class FeeViewModel : BaseViewModel() {
         val json = Gson().toJson(payload)
 
         val body = json.toRequestBody("application/json; charset=UTF-8".toMediaType())
-        val flow = baseApi.fetchMember(body)
+        val flow = baseApi.getFreightExplain(body)
         baseSubscribe(flow, FeeMemberFetchConsumer(result))
     }
 
@@ -141,8 +141,8 @@ class FeeViewModel : BaseViewModel() {
         }
     }
 
-    private class FeeMemberQueryConsumer(private val result: (FeeMemberModel?) -> Unit) : Consumer<ResultModel<FeeMemberModel?>> {
-        override fun accept(t: ResultModel<FeeMemberModel?>) {
+    private class FeeMemberQueryConsumer(private val result: (FeeMemberModel?) -> Unit) : Consumer<ResultModel<FeeMemberModel>> {
+        override fun accept(t: ResultModel<FeeMemberModel>) {
             // result is not called when data is null, even though its type allows null.
             if (t.nonNullData()) {
                 result(t.data!!)
@@ -150,8 +150,8 @@ class FeeViewModel : BaseViewModel() {
         }
     }
 
-    private class FeeMemberFetchConsumer(private val result: (FeeMemberModel?) -> Unit) : Consumer<ResultModel<FeeMemberModel?>> {
-        override fun accept(t: ResultModel<FeeMemberModel?>) {
+    private class FeeMemberFetchConsumer(private val result: (FeeMemberModel?) -> Unit) : Consumer<ResultModel<FeeMemberModel>> {
+        override fun accept(t: ResultModel<FeeMemberModel>) {
             if (t.nonNullData()) {
                 result(t.data!!)
             }

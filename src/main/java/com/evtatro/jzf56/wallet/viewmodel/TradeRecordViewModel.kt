@@ -25,7 +25,7 @@ class TradeRecordViewModel : BaseViewModel() {
      *
      */
     fun loadTradeDetail(userId: Int, result: (TradeDetailModel) -> Unit) {
-        baseSubscribe(walletApi.tradeDetail(userId), TradeDetailConsumer(result))
+        baseSubscribe(walletApi.getTradeDetail(userId), TradeDetailConsumer(result))
     }
 
     private class TradeDetailConsumer(private val result: (TradeDetailModel) -> Unit) : Consumer<ResultModel<TradeDetailModel>> {
@@ -59,8 +59,8 @@ class TradeRecordViewModel : BaseViewModel() {
         // Only pageIndex 0 shows the progress bar. Later pages load without it.
         netParams.showOnSubscribe = pageIndex == 0
 
-        subscribeWithParams(walletApi.tradeRecordList(
-                page, 10, startDate, endDate, tradeType, currencyId),
+        subscribeWithParams(walletApi.getTradeRecords(
+                page, 10, tradeType?.toInt(), currencyId?.toInt(), startDate?.toString(), endDate?.toString()),
                 netParams,
                 object : Consumer<ResultModel<ResListModel<TradeRecordModel>>> {
                     override fun accept(model: ResultModel<ResListModel<TradeRecordModel>>) {

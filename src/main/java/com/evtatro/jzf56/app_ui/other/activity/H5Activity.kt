@@ -15,17 +15,16 @@ import com.alvizo.wms.app_mvvm.SimpleViewModel
 import com.evtatro.jzf56.R
 import com.evtatro.jzf56.app_config.AppHelper
 import com.evtatro.jzf56.app_widget.HeadBar
-import com.evtatro.jzf56.databinding.ActivityH5Binding
+import com.evtatro.jzf56.binding.H5Binding
 
-class H5Activity : SimpleActivity<SimpleViewModel, ActivityH5Binding>() {
+class H5Activity : SimpleActivity<SimpleViewModel, H5Binding>() {
 
     /**
      * Built with the application context rather than this Activity, and lazily, so initView and
      * onBackPressed share one WebView.
      */
     private val webViewDelegate = lazy { WebView(AppHelper.getAppContext()) }
-    override val viewModelClazz: Class<SimpleViewModel>
-        get() = SimpleViewModel::class.java
+    override fun getViewModelClazz(): Class<SimpleViewModel> = SimpleViewModel::class.java
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun initView() {
@@ -98,7 +97,7 @@ class H5Activity : SimpleActivity<SimpleViewModel, ActivityH5Binding>() {
     }
 
 
-    override fun getDataBinding() = ActivityH5Binding.inflate(layoutInflater)
+    override fun getDataBinding() = H5Binding.inflate(layoutInflater)
 
     override fun initData() {
 

@@ -11,7 +11,7 @@ class LevelMemberViewModel : BaseViewModel() {
      * The callback gets the list only when the reply has data.
      */
     fun loadLevelMembers(result: (List<LevelMemberModel>) -> Unit) {
-        baseSubscribe(getUserInfoApi().getLevelMembers(), LevelMemberConsumer(result))
+        baseSubscribe(userInfoApi.getLevelMembers(), LevelMemberConsumer(result))
     }
 
     /**

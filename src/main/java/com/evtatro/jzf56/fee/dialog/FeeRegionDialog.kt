@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alvizo.wms.app_mvvm.BaseDialogFragment
 import com.alvizo.wms.app_mvvm.BaseViewModel
 import com.evtatro.jzf56.app_config.AppHelper
-import com.evtatro.jzf56.app_ui.other.vm.MyFeeVM
+import com.evtatro.jzf56.viewmodel.pay.FeeViewModel
 import com.evtatro.jzf56.binding.DialogFeeRegionBinding
 
 class FeeRegionDialog : BaseDialogFragment<BaseViewModel, DialogFeeRegionBinding>() {
@@ -17,7 +17,7 @@ class FeeRegionDialog : BaseDialogFragment<BaseViewModel, DialogFeeRegionBinding
      * Scoped to the activity, so tabRegions outlives this dialog.
      */
     private val myFeeVM by lazy {
-        ViewModelProvider(getSimpleActivity()).get(MyFeeVM::class.java)
+        ViewModelProvider(simpleActivity).get(FeeViewModel::class.java)
     }
 
     override fun getViewModelClazz(): Class<BaseViewModel> = BaseViewModel::class.java

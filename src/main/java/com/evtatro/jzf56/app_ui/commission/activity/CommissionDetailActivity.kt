@@ -6,11 +6,11 @@ import android.widget.TextView
 import com.alvizo.wms.app_mvvm.SimpleActivity
 import com.evtatro.jzf56.R
 import com.evtatro.jzf56.app_model.model.CommissionModel
-import com.evtatro.jzf56.app_ui.commission.vm.CommissionFlowVM
 import com.evtatro.jzf56.binding.ActivityCommissionDetailBinding
 import com.evtatro.jzf56.util.DateUtils
+import com.evtatro.jzf56.wallet.viewmodel.CommissionViewModel
 
-class CommissionDetailActivity : SimpleActivity<CommissionFlowVM, ActivityCommissionDetailBinding>() {
+class CommissionDetailActivity : SimpleActivity<CommissionViewModel, ActivityCommissionDetailBinding>() {
     companion object {
         fun start(context: Context, model: CommissionModel) {
             val intent = Intent(context, CommissionDetailActivity::class.java)
@@ -21,8 +21,8 @@ class CommissionDetailActivity : SimpleActivity<CommissionFlowVM, ActivityCommis
         }
     }
 
-    override fun getViewModelClazz(): Class<CommissionFlowVM> {
-        return CommissionFlowVM::class.java;
+    override fun getViewModelClazz(): Class<CommissionViewModel> {
+        return CommissionViewModel::class.java;
     }
 
     /**
@@ -82,7 +82,7 @@ class CommissionDetailActivity : SimpleActivity<CommissionFlowVM, ActivityCommis
     }
 
     override fun getDataBinding(): ActivityCommissionDetailBinding {
-        return ActivityCommissionDetailBinding.inflate(layoutInflater)
+        return ActivityCommissionDetailBinding.inflateView(layoutInflater)
     }
 
     override fun initData() {

@@ -9,12 +9,12 @@ import com.evtatro.jzf56.R
 import com.evtatro.jzf56.api.ApiClient
 import com.evtatro.jzf56.app_config.AppHelper
 import com.evtatro.jzf56.app_model.model.TradeDetailModel
-import com.evtatro.jzf56.app_ui.commission.vm.TradeRecordVM
 import com.evtatro.jzf56.app_ui.other.activity.H5Activity
-import com.evtatro.jzf56.databinding.ActivityTradeDetailBinding
+import com.evtatro.jzf56.binding.TradeDetailBinding
 import com.evtatro.jzf56.util.DateUtils
+import com.evtatro.jzf56.wallet.viewmodel.TradeRecordViewModel
 
-class TradeDetailActivity : SimpleActivity<TradeRecordVM, ActivityTradeDetailBinding>() {
+class TradeDetailActivity : SimpleActivity<TradeRecordViewModel, TradeDetailBinding>() {
     private val ll_trade_detail_check by lazy { findViewById<View>(R.id.ll_trade_detail_check) }
     private val tv_pay_money by lazy { findViewById<TextView>(R.id.tv_pay_money) }
     private val tv_pay_result by lazy { findViewById<TextView>(R.id.tv_pay_result) }
@@ -41,10 +41,9 @@ class TradeDetailActivity : SimpleActivity<TradeRecordVM, ActivityTradeDetailBin
         intent.getIntExtra("trade_detail_id", 0)
     }
 
-    override val viewModelClazz: Class<TradeRecordVM>
-        get() = TradeRecordVM::class.java
+    override fun getViewModelClazz(): Class<TradeRecordViewModel> = TradeRecordViewModel::class.java
 
-    override fun getDataBinding(): ActivityTradeDetailBinding = ActivityTradeDetailBinding.inflate(layoutInflater)
+    override fun getDataBinding(): TradeDetailBinding = TradeDetailBinding.inflate(layoutInflater)
 
     override fun initView() {}
 

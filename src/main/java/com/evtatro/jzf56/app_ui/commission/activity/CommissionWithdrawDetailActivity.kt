@@ -8,10 +8,10 @@ import com.alvizo.wms.app_mvvm.SimpleActivity
 import com.alvizo.wms.app_mvvm.SimpleViewModel
 import com.evtatro.jzf56.R
 import com.evtatro.jzf56.app_model.model.Withdraw
-import com.evtatro.jzf56.databinding.ActivityCommissionWithdrawDetailBinding
+import com.evtatro.jzf56.binding.CommissionWithdrawDetailBinding
 import com.evtatro.jzf56.util.DateUtils
 
-class CommissionWithdrawDetailActivity : SimpleActivity<SimpleViewModel, ActivityCommissionWithdrawDetailBinding>() {
+class CommissionWithdrawDetailActivity : SimpleActivity<SimpleViewModel, CommissionWithdrawDetailBinding>() {
     private val tv_pay_money by lazy { findViewById<TextView>(R.id.tv_pay_money) }
     private val tv_pay_result by lazy { findViewById<TextView>(R.id.tv_pay_result) }
     private val iv_status by lazy { findViewById<ImageView>(R.id.iv_status) }
@@ -41,11 +41,10 @@ class CommissionWithdrawDetailActivity : SimpleActivity<SimpleViewModel, Activit
         intent.getSerializableExtra("model") as Withdraw
     }
 
-    override val viewModelClazz: Class<SimpleViewModel>
-        get() = SimpleViewModel::class.java
+    override fun getViewModelClazz(): Class<SimpleViewModel> = SimpleViewModel::class.java
 
-    override fun getDataBinding(): ActivityCommissionWithdrawDetailBinding =
-        ActivityCommissionWithdrawDetailBinding.inflate(layoutInflater)
+    override fun getDataBinding(): CommissionWithdrawDetailBinding =
+        CommissionWithdrawDetailBinding.inflateView(layoutInflater)
 
     override fun initData() {
 
