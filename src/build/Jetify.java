@@ -5,8 +5,8 @@ import org.objectweb.asm.commons.*;
 
 /**
  * Rewrites the android.support names in the class files under a directory to their androidx names,
- * as Gradle's jetifier would: SmartRefreshLayout 2.x on Maven Central is built against the support
- * library. Run by android-aar.sh with ASM on the class path.
+ * as Gradle's jetifier would: SmartRefreshLayout 2.x and ARouter 1.5.2 on Maven Central are built
+ * against the support library. Run by android-aar.sh with ASM on the class path.
  */
 public class Jetify {
   static String map(String n) {
@@ -22,11 +22,13 @@ public class Jetify {
     }
     if (n.startsWith("android/support/design/widget/AppBarLayout")) return "com/google/android/material/appbar/AppBarLayout" + n.substring(42);
     if (n.startsWith("android/support/v4/view/")) return "androidx/core/view/" + n.substring(24);
+    if (n.equals("android/support/v4/app/Fragment")) return "androidx/fragment/app/Fragment";
+    if (n.startsWith("android/support/v4/app/Activity")) return "androidx/core/app/" + n.substring(23);
     return n;
   }
   public static void main(String[] a) throws Exception {
     Remapper r = new Remapper() { @Override public String map(String n) { return Jetify.map(n); } };
-    try (var files = Files.walk(Paths.get(a[0]))) {
+    for (String dir : a) try (var files = Files.walk(Paths.get(dir))) {
       for (Path p : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
         byte[] b = Files.readAllBytes(p);
         if (!new String(b, "ISO-8859-1").contains("android/support/")) continue;

@@ -2,6 +2,7 @@ package com.evtatro.jzf56.testing;
 
 import com.evtatro.jzf56.app_config.AppHelper;
 import com.evtatro.jzf56.app_model.base.UserInfo;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -39,7 +40,7 @@ public final class AppHost {
     user.addProperty("username", username);
     int id = backend().addUser(user);
     AppHelper.setToken(backend().issueToken(id));
-    AppHelper.setCurrentUser(new UserInfo(id, username, null, null, null, null, null, 0));
+    AppHelper.setCurrentUser(new Gson().fromJson(backend().user(id), UserInfo.class));
     return id;
   }
 }
