@@ -45,7 +45,7 @@ class BadgeCountViewModel : BaseViewModel() {
 
     fun loadListCount() {
         subscribeRequest(
-            mainApi.orderList(),
+            mainApi.getShippingList(),
             SimpleNetParams().apply { showOnSubscribe = false },
             Consumer {
                 // A null response or null data counts as 0.
@@ -56,7 +56,7 @@ class BadgeCountViewModel : BaseViewModel() {
     }
 
     fun loadTotalCount() {
-        val flow = mainApi.orderTotal()
+        val flow = mainApi.getMessageCount()
         baseSubscribe(flow) {
             // Without data, the previous total stays.
             if (it.nonNullData()) {
