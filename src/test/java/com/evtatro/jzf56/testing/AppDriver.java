@@ -153,7 +153,12 @@ public class AppDriver {
     while (target != null && !target.hasOnClickListeners() && target.getParent() instanceof View) {
       target = (View) target.getParent();
     }
-    (target != null && target.hasOnClickListeners() ? target : v).performClick();
+    if (target == null || !target.hasOnClickListeners()) {
+      // Nothing listens: the nearest clickable view handles the tap itself (a tab, for one).
+      target = v;
+      while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+    }
+    target.performClick();
   }
 
   public AppDriver tap(String text) {
