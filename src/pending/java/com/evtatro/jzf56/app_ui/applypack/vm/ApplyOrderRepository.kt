@@ -5,7 +5,7 @@ import com.alvizo.wms.app_mvvm.SimpleNetParams
 import com.evtatro.jzf56.app_model.base.ResultModel
 import com.evtatro.jzf56.app_model.model.ApplyOrderModel
 import com.evtatro.jzf56.app_model.model.ApplyPackingModel
-import com.evtatro.jzf56.viewmodel.pay.BadgeCountViewModel
+import com.evtatro.jzf56.app_ui.other.vm.MainShareVM
 import io.reactivex.functions.Consumer
 
 // Handles the apply-order list and the count updates for it
@@ -26,7 +26,7 @@ class ApplyOrderRepository : BaseViewModel() {
     }
 
     fun loadOrderList(
-        mainShareVM: BadgeCountViewModel,
+        mainShareVM: MainShareVM,
         status: Int?,
         orderType: Int?,
         deliveryType: Int?,
@@ -73,7 +73,7 @@ class ApplyOrderRepository : BaseViewModel() {
      * A null model changes no count. An exception inside the loop is caught before any count is
      * set, so all counts keep their old values.
      */
-    private fun updateCounts(model: ApplyPackingModel?, mainShareVM: BadgeCountViewModel) {
+    private fun updateCounts(model: ApplyPackingModel?, mainShareVM: MainShareVM) {
         val data = model ?: return
         try {
             val orderList = data.order_list
