@@ -91,11 +91,7 @@ public class WaybillsTest {
   @Before
   public void setUp() {
     backend = AppHost.prepare();
-    JsonObject user = new JsonObject();
-    user.addProperty("username", "meiling");
-    userId = backend.addUser(user);
-    AppHelper.setToken(backend.issueToken(userId));
-    AppHelper.setCurrentUser(new UserInfo(userId, "meiling", null, null, null, null, null, 0));
+    userId = AppHost.login("meiling");
   }
 
   private static AppDriver open(Class<?> screen) {
