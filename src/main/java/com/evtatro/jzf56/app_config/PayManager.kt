@@ -36,7 +36,7 @@ object PayManager {
     TextUtils.isEmpty(AuthorizationValue)
     // Every call requests a new token. The loading bar is shown on subscribe and dismissed after
     // success or error, and the disposable is tied to the activity's composite.
-    val subscribe = payApi.payToken
+    val subscribe = payApi.getPayToken()
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .doOnSubscribe { activity.showLoadingBar("") }

@@ -28,7 +28,7 @@ abstract class PayActivity<VIEWMODEL : PayViewModel, DATABINDING : ViewDataBindi
     var loadingDialog: PayLoadingDialog? = null
 
     //是否需要注册eventBus 子类需要接收额外事件消息的 请重写此字段
-    open val isRegisterEventBus = false
+    open fun isRegisterEventBus() = false
 
     //是否是亮色状态,即令状态栏的文字颜色(时间、电量、wifi、扫码图标等)为黑色
     open var sIsDark: Boolean = true
@@ -42,7 +42,7 @@ abstract class PayActivity<VIEWMODEL : PayViewModel, DATABINDING : ViewDataBindi
         super.onCreate(savedInstanceState)
         // onDestroy repeats this check, so isRegisterEventBus must return the same value for the
         // whole lifetime of the activity.
-        if (isRegisterEventBus) payEventBus.register(this)
+        if (isRegisterEventBus()) payEventBus.register(this)
         this.setStatusTrans(sIsDark)
         // The binding must exist before setContentView, and the view model before its observer.
         // initView, initEvent and initData then run in that order.
@@ -82,7 +82,7 @@ abstract class PayActivity<VIEWMODEL : PayViewModel, DATABINDING : ViewDataBindi
         // Dismissed before the window goes away, so the dialog is not left attached to a destroyed
         // activity.
         loadingDialog?.dismiss()
-        if (isRegisterEventBus) payEventBus.unregister(this)
+        if (isRegisterEventBus()) payEventBus.unregister(this)
         mCompositeDisposable.dispose()
     }
 

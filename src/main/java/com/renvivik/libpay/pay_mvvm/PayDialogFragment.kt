@@ -1,5 +1,6 @@
 package com.renvivik.libpay.pay_mvvm
 
+import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -31,7 +32,7 @@ abstract class PayDialogFragment<VIEWMODEL : PayViewModel, DATABINDING : ViewDat
     private var hasFetchData = false
     private var isRegisterEventBus = false
     private var isStatus = false
-    private var mSureClick: ((Any) -> Unit)? = null
+    protected var mSureClick: ((Any) -> Unit)? = null
     @FloatRange(from = 0.0, to = 1.0)
     private var heightPercent: Double = 0.0
     @FloatRange(from = 0.0, to = 1.0)
@@ -40,7 +41,7 @@ abstract class PayDialogFragment<VIEWMODEL : PayViewModel, DATABINDING : ViewDat
     /**
      * Throws ClassCastException on first use if the host activity is not a PayActivity.
      */
-    private val mActivity: PayActivity<*, *> by lazy { requireActivity() as PayActivity<*, *> }
+    protected val mActivity: PayActivity<*, *> by lazy { requireActivity() as PayActivity<*, *> }
     lateinit var mViewModel: VIEWMODEL
     val mCompositeDisposable = CompositeDisposable()
     lateinit var mBind: DATABINDING
@@ -82,6 +83,9 @@ abstract class PayDialogFragment<VIEWMODEL : PayViewModel, DATABINDING : ViewDat
             }
         })
     }
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        super.onCreateDialog(savedInstanceState).apply { requestWindowFeature(Window.FEATURE_NO_TITLE) }
+
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? {
         // The root view is kept across view recreation, so it must be detached from its old parent
         // before it is returned again. Android rejects adding a view that still has a parent.
@@ -156,7 +160,6 @@ abstract class PayDialogFragment<VIEWMODEL : PayViewModel, DATABINDING : ViewDat
     }
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog!!.setCanceledOnTouchOutside(isCancelableOutside())
         // Because the root view is reused, this guard runs initView, initEvent and initData once
         // per instance. Calling setHasFetchData(false) makes them run again on the next view
@@ -171,8 +174,6 @@ abstract class PayDialogFragment<VIEWMODEL : PayViewModel, DATABINDING : ViewDat
     fun getHasFetchData(): Boolean { return hasFetchData }
     fun setHasFetchData(hasFetchData: Boolean) { this.hasFetchData = hasFetchData }
     fun setRegisterEventBus(isRegisterEventBus: Boolean) { this.isRegisterEventBus = isRegisterEventBus }
-    protected fun getMSureClick(): ((Any) -> Unit)? { return mSureClick }
-    protected fun setMSureClick(mSureClick: ((Any) -> Unit)?) { this.mSureClick = mSureClick }
     fun <T> setSureClick(callback: (T) -> Unit) {
         // The cast is unchecked, so a wrong type fails inside the callback, not here.
         mSureClick = { callback(it as T) }
@@ -190,17 +191,16 @@ abstract class PayDialogFragment<VIEWMODEL : PayViewModel, DATABINDING : ViewDat
         }
 
     }
-    protected fun getMActivity(): PayActivity<*, *> { return mActivity }
     @androidx.annotation.UiThread
     fun showLoadingBar(content: String) {
-        getMActivity().showLoadingBar(content)
+        mActivity.showLoadingBar(content)
     }
     @androidx.annotation.UiThread
     fun dismissLoadingBar() {
-        getMActivity().dismissLoadingBar()
+        mActivity.dismissLoadingBar()
     }
     @androidx.annotation.UiThread
     fun showLoadingFailureError(e: Throwable? = null) {
-        getMActivity().showLoadingFailureError(e)
+        mActivity.showLoadingFailureError(e)
     }
 }

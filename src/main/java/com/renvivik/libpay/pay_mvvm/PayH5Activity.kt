@@ -30,8 +30,7 @@ class PayH5Activity : PayActivity<PayChargeVM, PayActivityH5Binding>() {
         b?.payModuleType
     }
 
-    override val dataBinding: PayActivityH5Binding
-        get() = PayActivityH5Binding.inflate(layoutInflater)
+    override fun getDataBinding(): PayActivityH5Binding = PayActivityH5Binding.inflate(layoutInflater)
 
     companion object {
         fun startPayH5Activity(context: Context, url: String, title: String, bean: PayModuleBean? = null) =

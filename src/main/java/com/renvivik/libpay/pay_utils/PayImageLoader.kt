@@ -43,3 +43,5 @@ private fun getOptions(@DrawableRes loadingDrawable: Int? = 0,
     options.skipMemoryCache(false)
     return options
 }
+
+fun displayImage(imageView: ImageView, context: Context, uri: String?) = displayImage(context, uri, imageView)

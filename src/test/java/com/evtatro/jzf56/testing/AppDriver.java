@@ -153,7 +153,12 @@ public class AppDriver {
     while (target != null && !target.hasOnClickListeners() && target.getParent() instanceof View) {
       target = (View) target.getParent();
     }
-    (target != null && target.hasOnClickListeners() ? target : v).performClick();
+    if (target == null || !target.hasOnClickListeners()) {
+      // no listener above it: the nearest clickable view that handles the click itself (a tab)
+      target = v;
+      while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+    }
+    target.performClick();
   }
 
   public AppDriver tap(String text) {
@@ -166,9 +171,32 @@ public class AppDriver {
     return settle();
   }
 
+  /** Types into the view with that id, or into the text field inside it (a code-box input). */
   public AppDriver type(String idName, String text) {
-    ((EditText) findById(idName)).setText(text);
+    editText(findById(idName)).setText(text);
     return settle();
+  }
+
+  private static EditText editText(View v) {
+    if (v instanceof EditText) return (EditText) v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        EditText e = editText(((ViewGroup) v).getChildAt(i));
+        if (e != null) return e;
+      }
+    }
+    return null;
+  }
+
+  /** The user leaves the app (another app opens, as a payment app does) and comes back. */
+  public AppDriver leaveAndReturn() {
+    if (!stack.isEmpty()) stack.peek().pause().stop().restart().resume();
+    return settle();
+  }
+
+  /** Closes every screen still open, as the system does when the app's task ends. */
+  public void closeAll() {
+    while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
   }
 
   public AppDriver back() {

@@ -1,7 +1,18 @@
 package com.evtatro.jzf56.testing;
 
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import androidx.test.core.app.ApplicationProvider;
+
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+
 import stubs.backend.Backend;
 
 /**
@@ -26,6 +37,28 @@ public final class AppHost {
     Backend b = backend();
     System.setProperty("app.server", "http://127.0.0.1:" + b.port());
     RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    startApp(ApplicationProvider.getApplicationContext());
     return b;
+  }
+
+  /**
+   * What Android does for the app and Robolectric leaves out: it creates the content providers the
+   * manifest declares; and ARouter, set up once a JVM, gets this test's application to start
+   * activities from.
+   */
+  @SuppressWarnings("unchecked")
+  private static void startApp(Application app) {
+    try {
+      ProviderInfo[] providers = app.getPackageManager()
+          .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
+      if (providers != null) {
+        for (ProviderInfo p : providers) Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(p.name)).create(p);
+      }
+      Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+      context.setAccessible(true);
+      context.set(null, app);
+    } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
   }
 }

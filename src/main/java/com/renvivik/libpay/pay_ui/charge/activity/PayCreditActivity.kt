@@ -85,7 +85,7 @@ class PayCreditActivity : PayActivity<PayFpxesVM, PayActivityCeditBinding>(),
             PayToastUtil.showToast(R.string.pay_check_car_type)
             return
         }
-        if (TextUtils.isEmpty(mViewModel.cardFiled.value)) {
+        if (TextUtils.isEmpty(mViewModel.cardFiled.get())) {
             PayToastUtil.showToast(R.string.pay_check_creditcard_no)
             return
         }
@@ -93,7 +93,7 @@ class PayCreditActivity : PayActivity<PayFpxesVM, PayActivityCeditBinding>(),
             PayToastUtil.showToast(R.string.pay_check_credit_card_time)
             return
         }
-        if (TextUtils.isEmpty(mViewModel.cvv2Filed.value)) {
+        if (TextUtils.isEmpty(mViewModel.cvv2Filed.get())) {
             PayToastUtil.showToast(R.string.pay_check_credit_cvv)
             return
         }
@@ -110,7 +110,7 @@ class PayCreditActivity : PayActivity<PayFpxesVM, PayActivityCeditBinding>(),
             mViewModel.getSn(payModuleBean), mViewModel.getTradeType(payModuleBean), "creditPayPlugin",
             "normal", "WAP",
             money, null, null,
-            cardType, mViewModel.cardFiled.value!!, mViewModel.cvv2Filed.value!!, transferTime.toString()
+            cardType, mViewModel.cardFiled.get()!!, mViewModel.cvv2Filed.get()!!, transferTime.toString()
         ).observe(
             this,
             Observer {

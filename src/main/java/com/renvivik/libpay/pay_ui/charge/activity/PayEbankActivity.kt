@@ -76,6 +76,8 @@ class PayEbankActivity : PayActivity<PayEbankVM, PayActivityEbankBinding>() {
 
     }
 
+    override fun isRegisterEventBus(): Boolean = true
+
     override fun getDataBinding(): PayActivityEbankBinding =
         PayActivityEbankBinding.inflate(layoutInflater)
 

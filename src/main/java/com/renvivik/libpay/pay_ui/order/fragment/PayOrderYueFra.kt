@@ -64,7 +64,7 @@ class PayOrderYueFra : PayFragment<PayOrderVM, PayFraOrderyueBinding>() {
         }
     }
 
-    override fun getViewModelClazz(): Class<PayOrderVM> = PayOrderVM::class.java
+    override val viewModelClazz: Class<PayOrderVM> = PayOrderVM::class.java
 
     override fun resetViewModel(): PayOrderVM? =
         ViewModelProvider(mActivity).get(viewModelClazz)
@@ -81,7 +81,7 @@ class PayOrderYueFra : PayFragment<PayOrderVM, PayFraOrderyueBinding>() {
         }
         PayPasswordDF.newInstance(mActivity, currencyModel!!, money!!).also {
             it.show(childFragmentManager, "PayPasswordDF")
-            it.setSureClick { pass ->
+            it.setSureClick { pass: String ->
                 //支付
                 submitPay(pass)
             }
@@ -91,7 +91,7 @@ class PayOrderYueFra : PayFragment<PayOrderVM, PayFraOrderyueBinding>() {
     private fun submitPay(pass: String) {
         val currency_short = currencyModel!!.currency_short
         val realPass = PayMd5.getMD5(pass)
-        val amount = mViewModel.getPayinfoTradeModel()?.amount ?: ""
+        val amount = mViewModel.payinfoTradeModel?.amount ?: ""
         mViewModel.submitPay(currency_short, realPass, amount)
             .observe(this, { model ->
                 if (model.isSuccess) {

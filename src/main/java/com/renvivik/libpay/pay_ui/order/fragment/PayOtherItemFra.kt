@@ -271,21 +271,21 @@ class PayOtherItemFra : PayFragment<PayOrderVM, PayFraOtheritemBinding>() {
 
     private fun fpxPay() {
         PayFPXActivity.startPayFPXActivity(mActivity, PayModuleBean(currencyModel, PayModuleType.Order).apply {
-            money = this.money!!
+            money = this@PayOtherItemFra.money!!
             tradeSerialNo = mViewModel.tradeSerialNo
         })
     }
 
     private fun creditPay() {
         PayCreditActivity.startPayCreditActivity(mActivity, PayModuleBean(currencyModel, PayModuleType.Order).apply {
-            money = this.money!!
+            money = this@PayOtherItemFra.money!!
             tradeSerialNo = mViewModel.tradeSerialNo
         })
     }
 
     private fun billplzPay() {
         PayBillplzActivity.startPayBillplzActivity(mActivity, PayModuleBean(currencyModel, PayModuleType.Order).apply {
-            money = this.money
+            money = this@PayOtherItemFra.money
             tradeSerialNo = mViewModel.tradeSerialNo
         })
     }

@@ -79,7 +79,7 @@ class PayOtherQrFra : PayDialogFragment<PayViewModel, PayDialogOrderpayQrBinding
         Glide.with(mActivity).load(gateway_url).into(mBind.ivOrderpayQr)
     }
 
-    override fun getViewModelClazz() = PayViewModel::class.java
+    override val viewModelClazz = PayViewModel::class.java
 
     override fun getWidthPercent() = 0.8
 

@@ -69,9 +69,7 @@ class PayPasswordDF : PayDialogFragment<PayOrderVM, PayFragmentPayDialogBinding>
     }
 
 
-    override fun getViewModelClazz(): Class<PayOrderVM> {
-        return PayOrderVM::class.java
-    }
+    override val viewModelClazz: Class<PayOrderVM> = PayOrderVM::class.java
 
     override fun invalidContent() {
 

@@ -19,8 +19,7 @@ class PayModifyPwdActivity : PayActivity<PayModifyPwdVM, PayActivityModifyLoginP
      * Both fragments resolve this same class against the hosting activity, so a code entered on
      * one screen is readable on the next.
      */
-    override val viewModelClazz: Class<PayModifyPwdVM>
-        get() = PayModifyPwdVM::class.java
+    override fun getViewModelClazz(): Class<PayModifyPwdVM> = PayModifyPwdVM::class.java
 
     override fun getDataBinding(): PayActivityModifyLoginPwdBinding =
         PayActivityModifyLoginPwdBinding.inflate(layoutInflater)

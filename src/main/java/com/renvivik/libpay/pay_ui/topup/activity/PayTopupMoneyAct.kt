@@ -49,11 +49,9 @@ class PayTopupMoneyAct : PayActivity<PayTopupMoneyVM, PayActTopupmoneyBinding>()
         PayTopupMoneyAdpater(mViewModel.getTopupList(currencyModel))
     }
 
-    override val viewModelClazz: Class<PayTopupMoneyVM>
-        get() = PayTopupMoneyVM::class.java
+    override fun getViewModelClazz(): Class<PayTopupMoneyVM> = PayTopupMoneyVM::class.java
 
-    override val isRegisterEventBus: Boolean
-        get() = true
+    override fun isRegisterEventBus(): Boolean = true
 
     override fun getDataBinding(): PayActTopupmoneyBinding {
         return PayActTopupmoneyBinding.inflate(layoutInflater)
