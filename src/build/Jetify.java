@@ -19,11 +19,12 @@ public class Jetify {
       case "android/support/v4/widget/NestedScrollView": return "androidx/core/widget/NestedScrollView";
       case "android/support/v7/widget/RecyclerView": return "androidx/recyclerview/widget/RecyclerView";
       case "android/support/design/widget/CoordinatorLayout": return "androidx/coordinatorlayout/widget/CoordinatorLayout";
+      case "android/support/v4/app/ActivityCompat": return "androidx/core/app/ActivityCompat";
+      case "android/support/v4/app/ActivityOptionsCompat": return "androidx/core/app/ActivityOptionsCompat";
+      case "android/support/v4/app/Fragment": return "androidx/fragment/app/Fragment";
     }
     if (n.startsWith("android/support/design/widget/AppBarLayout")) return "com/google/android/material/appbar/AppBarLayout" + n.substring(42);
     if (n.startsWith("android/support/v4/view/")) return "androidx/core/view/" + n.substring(24);
-    if (n.equals("android/support/v4/app/Fragment")) return "androidx/fragment/app/Fragment";
-    if (n.startsWith("android/support/v4/app/Activity")) return "androidx/core/app/" + n.substring(23);
     return n;
   }
   public static void main(String[] a) throws Exception {

@@ -173,9 +173,32 @@ public class AppDriver {
     return settle();
   }
 
+  /** Types into the view with that id, or into the text field inside it (a code-box input). */
   public AppDriver type(String idName, String text) {
-    ((EditText) findById(idName)).setText(text);
+    editText(findById(idName)).setText(text);
     return settle();
+  }
+
+  private static EditText editText(View v) {
+    if (v instanceof EditText) return (EditText) v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        EditText e = editText(((ViewGroup) v).getChildAt(i));
+        if (e != null) return e;
+      }
+    }
+    return null;
+  }
+
+  /** The user leaves the app (another app opens, as a payment app does) and comes back. */
+  public AppDriver leaveAndReturn() {
+    if (!stack.isEmpty()) stack.peek().pause().stop().restart().resume();
+    return settle();
+  }
+
+  /** Closes every screen still open, as the system does when the app's task ends. */
+  public void closeAll() {
+    while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
   }
 
   public AppDriver back() {

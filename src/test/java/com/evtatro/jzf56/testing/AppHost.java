@@ -4,9 +4,19 @@ import com.evtatro.jzf56.app_config.AppHelper;
 import com.evtatro.jzf56.app_model.base.UserInfo;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+
 import stubs.backend.Backend;
 
 /**
@@ -31,6 +41,7 @@ public final class AppHost {
     Backend b = backend();
     System.setProperty("app.server", "http://127.0.0.1:" + b.port());
     RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    startApp(ApplicationProvider.getApplicationContext());
     return b;
   }
 
@@ -42,5 +53,24 @@ public final class AppHost {
     AppHelper.setToken(backend().issueToken(id));
     AppHelper.setCurrentUser(new Gson().fromJson(backend().user(id), UserInfo.class));
     return id;
+  /**
+   * What Android does for the app and Robolectric leaves out: it creates the content providers the
+   * manifest declares; and ARouter, set up once a JVM, gets this test's application to start
+   * activities from.
+   */
+  @SuppressWarnings("unchecked")
+  private static void startApp(Application app) {
+    try {
+      ProviderInfo[] providers = app.getPackageManager()
+          .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
+      if (providers != null) {
+        for (ProviderInfo p : providers) Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(p.name)).create(p);
+      }
+      Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+      context.setAccessible(true);
+      context.set(null, app);
+    } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
   }
 }
