@@ -4,6 +4,7 @@ import com.evtatro.jzf56.app_config.AppHelper;
 import com.evtatro.jzf56.app_model.base.UserInfo;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.pm.PackageManager;
@@ -53,6 +54,8 @@ public final class AppHost {
     AppHelper.setToken(backend().issueToken(id));
     AppHelper.setCurrentUser(new Gson().fromJson(backend().user(id), UserInfo.class));
     return id;
+  }
+
   /**
    * What Android does for the app and Robolectric leaves out: it creates the content providers the
    * manifest declares; and ARouter, set up once a JVM, gets this test's application to start
