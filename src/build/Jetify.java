@@ -5,8 +5,8 @@ import org.objectweb.asm.commons.*;
 
 /**
  * Rewrites the android.support names in the class files under a directory to their androidx names,
- * as Gradle's jetifier would: SmartRefreshLayout 2.x on Maven Central is built against the support
- * library. Run by android-aar.sh with ASM on the class path.
+ * as Gradle's jetifier would: SmartRefreshLayout 2.x and ARouter 1.5.2 on Maven Central are built
+ * against the support library. Run by android-aar.sh with ASM on the class path.
  */
 public class Jetify {
   static String map(String n) {
@@ -19,6 +19,9 @@ public class Jetify {
       case "android/support/v4/widget/NestedScrollView": return "androidx/core/widget/NestedScrollView";
       case "android/support/v7/widget/RecyclerView": return "androidx/recyclerview/widget/RecyclerView";
       case "android/support/design/widget/CoordinatorLayout": return "androidx/coordinatorlayout/widget/CoordinatorLayout";
+      case "android/support/v4/app/ActivityCompat": return "androidx/core/app/ActivityCompat";
+      case "android/support/v4/app/ActivityOptionsCompat": return "androidx/core/app/ActivityOptionsCompat";
+      case "android/support/v4/app/Fragment": return "androidx/fragment/app/Fragment";
     }
     if (n.startsWith("android/support/design/widget/AppBarLayout")) return "com/google/android/material/appbar/AppBarLayout" + n.substring(42);
     if (n.startsWith("android/support/v4/view/")) return "androidx/core/view/" + n.substring(24);

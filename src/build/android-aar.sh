@@ -18,8 +18,9 @@ extract() {
 }
 extract "$AAR/main" "$TARGET/classes"
 [ -d "$AAR/test" ] && extract "$AAR/test" "$TARGET/test-classes"
-# SmartRefreshLayout's classes name the support library: rename them to androidx (jetifier's job)
+# SmartRefreshLayout's and ARouter's classes name the support library: rename them to androidx (jetifier's job)
 java -cp "$TARGET/tools/*" "$BASE/src/build/Jetify.java" "$TARGET/classes/com/scwang"
+java -cp "$TARGET/tools/*" "$BASE/src/build/Jetify.java" "$TARGET/classes/com/alibaba/android/arouter"
 # aapt v1 rejects aapt2's <id name=".."/> shorthand and format= on android: attrs in declare-styleable
 find "$AAR" -path '*/res/values*' -name '*.xml' -print0 | xargs -0 -r sed -i -E \
   -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \

@@ -36,7 +36,7 @@ final class AccountRoutes {
             int id = findUser(b, "username", r.param("username"));
             if (id == 0) id = findUser(b, "mobile", r.param("username"));
             if (id == 0 || !password(b, id).equals(r.param("password"))) {
-                throw Backend.Fail.of("401", "Incorrect username or password");
+                throw refuse("401", "Incorrect username or password");
             }
             return login(b, id);
         });
@@ -44,12 +44,12 @@ final class AccountRoutes {
         b.route("POST", "register/smsemail/{email}", false, r -> send(b, r.param("email"), "register"));
         b.route("POST", "register", false, r -> register(b, r));
         b.route("POST", "login/smscode/{mobile}", false, r -> {
-            if (findUser(b, "mobile", r.param("mobile")) == 0) throw Backend.Fail.of("404", "This phone number is not registered");
+            if (findUser(b, "mobile", r.param("mobile")) == 0) throw refuse("404", "This phone number is not registered");
             return send(b, r.param("gr") + r.param("mobile"), "login");
         });
         b.route("POST", "login/mobile", false, r -> {
             int id = findUser(b, "mobile", r.param("mobile"));
-            if (id == 0) throw Backend.Fail.of("404", "This phone number is not registered");
+            if (id == 0) throw refuse("404", "This phone number is not registered");
             JsonObject user = b.user(id);
             check(b, str(user, "gr") + r.param("mobile"), "login", r.param("code"));
             return login(b, id);
@@ -57,19 +57,19 @@ final class AccountRoutes {
         b.route("POST", "user/findpwd/emailcode", false, r -> {
             int id = findUser(b, "username", r.param("username"));
             if (id == 0) id = findUser(b, "email", r.param("username"));
-            if (id == 0) throw Backend.Fail.of("404", "No account has this username or e-mail");
+            if (id == 0) throw refuse("404", "No account has this username or e-mail");
             return send(b, str(b.user(id), "email"), "findpwd");
         });
         b.route("POST", "user/findpwd/edit", false, r -> {
             int id = findUser(b, "username", r.param("username"));
             if (id == 0) id = findUser(b, "email", r.param("username"));
-            if (id == 0) throw Backend.Fail.of("404", "No account has this username or e-mail");
+            if (id == 0) throw refuse("404", "No account has this username or e-mail");
             check(b, str(b.user(id), "email"), "findpwd", r.param("code"));
             setPassword(b, id, newPassword(r));
             return "The password is reset";
         });
         b.route("POST", "user/editpwd", true, r -> {
-            if (!password(b, r.userId).equals(r.param("old_password"))) throw Backend.Fail.of("401", "The original password is wrong");
+            if (!password(b, r.userId).equals(r.param("old_password"))) throw refuse("401", "The original password is wrong");
             setPassword(b, r.userId, newPassword(r));
             return "The password is changed";
         });
@@ -80,7 +80,7 @@ final class AccountRoutes {
         });
         b.route("POST", "info/verify_new_mobile", true, r -> {
             int other = findUser(b, "mobile", r.param("mobile"));
-            if (other != 0 && other != r.userId) throw Backend.Fail.of("409", "This phone number is taken");
+            if (other != 0 && other != r.userId) throw refuse("409", "This phone number is taken");
             return send(b, r.param("gr") + r.param("mobile"), "remobile");
         });
         b.route("POST", "info/verify_mobile_code", true, r -> {
@@ -88,7 +88,7 @@ final class AccountRoutes {
             return "The code is right";
         });
         b.route("POST", "info/remobile", true, r -> {
-            if (!password(b, r.userId).equals(r.param("password"))) throw Backend.Fail.of("401", "The login password is wrong");
+            if (!password(b, r.userId).equals(r.param("password"))) throw refuse("401", "The login password is wrong");
             check(b, r.param("gr") + r.param("mobile"), "remobile", r.param("code"));
             JsonObject user = b.user(r.userId);
             user.addProperty("mobile", r.param("mobile"));
@@ -111,7 +111,7 @@ final class AccountRoutes {
         b.route("POST", "connect/app/login", false, r -> {
             String type = r.param("type");
             String openid = r.param("openid");
-            if (type.isEmpty() || openid.isEmpty()) throw Backend.Fail.of("400", "type and openid are required");
+            if (type.isEmpty() || openid.isEmpty()) throw refuse("400", "type and openid are required");
             JsonObject answer = new JsonObject();
             for (JsonElement e : b.list("connects", 0)) {
                 JsonObject c = e.getAsJsonObject();
@@ -133,7 +133,7 @@ final class AccountRoutes {
             return answer;
         });
         b.route("POST", "connect/smscode", false, r -> {
-            if (findUser(b, "email", r.param("email")) == 0) throw Backend.Fail.of("404", "No account has this e-mail");
+            if (findUser(b, "email", r.param("email")) == 0) throw refuse("404", "No account has this e-mail");
             return send(b, r.param("email"), "connect/" + r.param("type"));
         });
         b.route("POST", "connect/bind", false, r -> {
@@ -142,9 +142,9 @@ final class AccountRoutes {
                 JsonObject p = e.getAsJsonObject();
                 if (str(p, "uuid").equals(r.header("uuid")) && r.param("type").equals(str(p, "type"))) pending = p;
             }
-            if (pending == null) throw Backend.Fail.of("400", "Sign in with " + r.param("type") + " first");
+            if (pending == null) throw refuse("400", "Sign in with " + r.param("type") + " first");
             int id = findUser(b, "email", r.param("email"));
-            if (id == 0) throw Backend.Fail.of("404", "No account has this e-mail");
+            if (id == 0) throw refuse("404", "No account has this e-mail");
             check(b, r.param("email"), "connect/" + r.param("type"), r.param("code"));
             b.list("connect_pending", 0).remove(pending);
             JsonObject c = new JsonObject();
@@ -188,6 +188,15 @@ final class AccountRoutes {
         });
     }
 
+    /**
+     * A refusal: HTTP 400 with the reason, which the app shows. (A refused login must not answer
+     * HTTP 200: the app would go on to load the user's info with no token and be sent to log in
+     * again.)
+     */
+    private static Backend.Fail refuse(String code, String msg) {
+        return new Backend.Fail(400, code, msg);
+    }
+
     private static Backend.Raw wechatError(int code, String msg) {
         JsonObject error = new JsonObject();
         error.addProperty("errcode", code);
@@ -197,10 +206,10 @@ final class AccountRoutes {
 
     private static Object register(Backend b, Backend.Req r) {
         String username = r.param("username");
-        if (username.length() < 4 || username.length() > 8) throw Backend.Fail.of("400", "The username must have 4 to 8 characters");
-        if (findUser(b, "username", username) != 0) throw Backend.Fail.of("409", "This username is taken");
-        if (r.param("password").isEmpty()) throw Backend.Fail.of("400", "The password is required");
-        if (findUser(b, "email", r.param("email")) != 0) throw Backend.Fail.of("409", "This e-mail is taken");
+        if (username.length() < 4 || username.length() > 8) throw refuse("400", "The username must have 4 to 8 characters");
+        if (findUser(b, "username", username) != 0) throw refuse("409", "This username is taken");
+        if (r.param("password").isEmpty()) throw refuse("400", "The password is required");
+        if (findUser(b, "email", r.param("email")) != 0) throw refuse("409", "This e-mail is taken");
         check(b, r.param("email"), "register", r.param("email_code"));
         if (!r.param("code").isEmpty()) check(b, r.param("gr") + r.param("mobile"), "register", r.param("code"));
         JsonObject user = new JsonObject();
@@ -221,8 +230,8 @@ final class AccountRoutes {
 
     /** The new password of a change or reset: given, and the same twice. */
     private static String newPassword(Backend.Req r) {
-        if (r.param("password").isEmpty()) throw Backend.Fail.of("400", "The new password is required");
-        if (!r.param("password").equals(r.param("repassword"))) throw Backend.Fail.of("400", "The two passwords differ");
+        if (r.param("password").isEmpty()) throw refuse("400", "The new password is required");
+        if (!r.param("password").equals(r.param("repassword"))) throw refuse("400", "The two passwords differ");
         return r.param("password");
     }
 
@@ -258,7 +267,7 @@ final class AccountRoutes {
 
     /** Sends a new six-digit code to a phone (country code + number) or e-mail; earlier ones for the same use lapse. */
     private static String send(Backend b, String to, String purpose) {
-        if (to.isEmpty()) throw Backend.Fail.of("400", "Where should the code go?");
+        if (to.isEmpty()) throw refuse("400", "Where should the code go?");
         JsonArray codes = b.list("codes", 0);
         for (int i = codes.size() - 1; i >= 0; i--) {
             JsonObject c = codes.get(i).getAsJsonObject();
@@ -279,10 +288,10 @@ final class AccountRoutes {
             JsonObject c = e.getAsJsonObject();
             if (!to.equalsIgnoreCase(str(c, "to")) || !purpose.equals(str(c, "purpose"))) continue;
             if (!str(c, "code").equals(code)) break;
-            if (c.get("expires").getAsLong() < System.currentTimeMillis()) throw Backend.Fail.of("400", "The verification code has expired");
+            if (c.get("expires").getAsLong() < System.currentTimeMillis()) throw refuse("400", "The verification code has expired");
             return c;
         }
-        throw Backend.Fail.of("400", "The verification code is wrong");
+        throw refuse("400", "The verification code is wrong");
     }
 
     /** Like peek, and uses the code up. */

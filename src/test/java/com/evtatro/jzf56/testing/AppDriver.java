@@ -12,6 +12,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -151,6 +152,15 @@ public class AppDriver {
   }
 
   private static void click(View v) {
+    // a row of a list (an AlertDialog's items) is clicked through its list
+    for (View row = v; row.getParent() instanceof View; row = (View) row.getParent()) {
+      if (row.getParent() instanceof AdapterView) {
+        AdapterView<?> list = (AdapterView<?>) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        return;
+      }
+    }
     View target = v;
     while (target != null && !target.hasOnClickListeners() && target.getParent() instanceof View) {
       target = (View) target.getParent();

@@ -22,10 +22,25 @@ public final class AppHost {
     return backend;
   }
 
+  /**
+   * ARouter initialises once per JVM and keeps the first test's application as the context it
+   * starts screens from; each test has an application of its own, so point it at this one.
+   */
+  private static void keepARouterOnThisApp() {
+    try {
+      java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+      context.setAccessible(true);
+      context.set(null, androidx.test.core.app.ApplicationProvider.getApplicationContext());
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
   public static Backend prepare() {
     Backend b = backend();
     System.setProperty("app.server", "http://127.0.0.1:" + b.port());
     RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    keepARouterOnThisApp();
     return b;
   }
 }

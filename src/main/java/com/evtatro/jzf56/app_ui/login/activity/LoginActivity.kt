@@ -3,21 +3,21 @@ package com.evtatro.jzf56.app_ui.login.activity
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alvizo.wms.app_mvvm.SimpleActivity
 import com.evtatro.jzf56.R
 import com.evtatro.jzf56.app_config.AppHelper
+import com.evtatro.jzf56.app_config.WeChatHelper
 import com.evtatro.jzf56.app_event.LoginEvent
 import com.evtatro.jzf56.app_model.base.UserInfo
+import com.evtatro.jzf56.app_model.wechat.ThirdPartyUserBean
 import com.evtatro.jzf56.app_ui.bug.activity.LoginBugActivity
 import com.evtatro.jzf56.user.login.LoginViewModel as LoginActivityVM
 import com.evtatro.jzf56.app_ui.setting.activity.FindPassActivity
 import com.evtatro.jzf56.binding.LoginBinding as ActivityLoginBinding
-import com.evtatro.jzf56.util.KeyboardUtils
-import androidx.recyclerview.widget.RecyclerView
-import com.evtatro.jzf56.app_config.WeChatHelper
-import com.evtatro.jzf56.app_model.wechat.ThirdPartyUserBean
 import com.evtatro.jzf56.login.adapter.ThreeLoginAdapter
+import com.evtatro.jzf56.util.KeyboardUtils
 import com.misano.thirdfacebook.FacebookLogin
 import com.misano.thirdgoogle.GoogleLogin
 import org.greenrobot.eventbus.EventBus
