@@ -27,7 +27,7 @@ class ExpressLoader : BaseViewModel() {
         // A null or empty cached list goes to the network, so the cache never hands back an empty
         // list.
         if (localData == null || localData.isEmpty()) {
-            baseDataApi.getExpressList().baseSubscribe(ResultConsumer(result))
+            baseSubscribe(baseDataApi.getExpressCompanies(), ResultConsumer(result))
         } else {
             result(localData)
         }

@@ -10,7 +10,7 @@ class SpecialTypeLoader:BaseViewModel() {
     // 获取特殊类型
     fun loadSpecialTypes(result: (SpecialTypeModel) -> Unit) {
         // The caller is never notified when the payload is null.
-        mainApi.getSpecialTypes().baseSubscribe(SpecialTypeConsumer(result))
+        baseSubscribe(mainApi.getSpecialTypes(), SpecialTypeConsumer(result))
     }
 
     // 数据处理类

@@ -18,7 +18,7 @@ class SupplierRepository : BaseViewModel() {
     // 获取默认供应商
     fun loadDefaultSupplier(result: (SupplierModel) -> Unit) {
         // Errors go to ErrorIgnorer, so a failed request never reaches result.
-        subscribeRequest(supplierApi.getSupplierList(), SimpleNetParams(false, false), DefaultSupplierConsumer(result), ErrorIgnorer)
+        subscribeRequest(supplierApi.getSuppliers(), SimpleNetParams(false, false), DefaultSupplierConsumer(result), ErrorIgnorer)
     }
 
 
@@ -115,8 +115,8 @@ class SupplierRepository : BaseViewModel() {
 
     // 数据处理类
     private class DefaultSupplierConsumer(val result: (model: SupplierModel) -> Unit) :
-        Consumer<ResultModel<List<SupplierModel>>> {
-        override fun accept(responseModel: ResultModel<List<SupplierModel>>) {
+        Consumer<ResultModel<MutableList<SupplierModel>>> {
+        override fun accept(responseModel: ResultModel<MutableList<SupplierModel>>) {
             // It stays null for a null or empty list, and then result is not called.
             var defaultModel: SupplierModel? = null
             if (responseModel.nonNullData()) {
@@ -153,7 +153,7 @@ class SupplierRepository : BaseViewModel() {
 
     // 提交发货人信息
     fun submitSupplier(json: RequestBody, result: (containerNo: String) -> Unit) {
-        mainApi.saveSupplier(json).baseSubscribe(StringConsumer(result))
+        baseSubscribe(mainApi.startShipping(json), StringConsumer(result))
     }
 
     // 数据处理类

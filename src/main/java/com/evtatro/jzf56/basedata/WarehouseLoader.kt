@@ -8,15 +8,15 @@ import io.reactivex.functions.Consumer
 class WarehouseLoader : BaseViewModel() {
 
     // 加载仓库列表
-    fun loadWarehouses(result: (List<WarehouseModel>) -> Unit) {
+    fun loadWarehouses(result: (MutableList<WarehouseModel>) -> Unit) {
         // Unlike express data, nothing is cached here, so every call hits the network.
-        baseDataApi.getWarehouseList().baseSubscribe(WarehouseConsumer(result))
+        baseSubscribe(baseDataApi.getAllHouses(), WarehouseConsumer(result))
     }
 
     // 数据处理类
-    private class WarehouseConsumer(private val result: (List<WarehouseModel>) -> Unit) :
-        Consumer<ResultModel<List<WarehouseModel>>> {
-        override fun accept(wareHouseModel: ResultModel<List<WarehouseModel>>) {
+    private class WarehouseConsumer(private val result: (MutableList<WarehouseModel>) -> Unit) :
+        Consumer<ResultModel<MutableList<WarehouseModel>>> {
+        override fun accept(wareHouseModel: ResultModel<MutableList<WarehouseModel>>) {
             // result is skipped when data is null, so callers must not wait on it.
             if (wareHouseModel.nonNullData()) {
                 result(wareHouseModel.data!!)

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.robolectric.Robolectric;
@@ -117,7 +118,12 @@ public class AppDriver {
     out.add(v);
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
-      for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+      for (int i = 0; i < g.getChildCount(); i++) {
+        View child = g.getChildAt(i);
+        // a pager shows only its current page (pages are laid out side by side, one page wide)
+        if (g instanceof ViewPager && g.getWidth() > 0 && child.getLeft() != ((ViewPager) g).getCurrentItem() * (g.getWidth() + ((ViewPager) g).getPageMargin())) continue;
+        collect(child, out);
+      }
     }
   }
 
@@ -150,10 +156,11 @@ public class AppDriver {
 
   private static void click(View v) {
     View target = v;
-    while (target != null && !target.hasOnClickListeners() && target.getParent() instanceof View) {
+    // a view that reacts: one with a click listener, or a clickable one that handles its own clicks (a tab)
+    while (target != null && !target.hasOnClickListeners() && !target.isClickable() && target.getParent() instanceof View) {
       target = (View) target.getParent();
     }
-    (target != null && target.hasOnClickListeners() ? target : v).performClick();
+    (target != null && (target.hasOnClickListeners() || target.isClickable()) ? target : v).performClick();
   }
 
   public AppDriver tap(String text) {

@@ -14,7 +14,7 @@ import com.evtatro.jzf56.app_model.bean.JiYunSavePackageParam
 import com.evtatro.jzf56.app_model.bean.JiYunSaveParam
 import com.evtatro.jzf56.app_model.bean.JiyunItemBean
 import com.evtatro.jzf56.app_model.model.WarehouseModel
-import com.evtatro.jzf56.app_ui.startjiyun.adapter.JiyunItemAdapter
+import com.evtatro.jzf56.jiyun.adapter.JiyunItemAdapter
 import com.evtatro.jzf56.app_ui.startjiyun.dialog.WarehouseDialog
 import com.evtatro.jzf56.basedata.SupplierRepository
 import com.evtatro.jzf56.app_ui.startjiyun.widget.JiyunItemExpressView
@@ -83,14 +83,14 @@ open class JiyunItemFragment :
     }
 
     override fun initEvent() {
-        mBind.tvJiyunSave.setOnClickListener {
+        mBind.titleText.setOnClickListener {
             // Re-validates on every click instead of trusting the current selected state, and
             // shows a toast when something is missing. Saving only proceeds if this pass leaves
             // the button selected.
             checkSaveButtonState(true)
-            if (mBind.tvJiyunSave.isSelected) {
+            if (mBind.titleText.isSelected) {
                 if (isWarehouseSelectable()) {
-                    WarehouseDialog.launcher.show(
+                    WarehouseDialog.show(
                         simpleActivity,
                         childFragmentManager
                     ) {
@@ -178,17 +178,17 @@ open class JiyunItemFragment :
             // The toast always shows one generic message. The specific errorText is only logged.
             AppHelper.showToast(AppHelper.getStringResource(R.string.JYL_FILL_IN_PACKAGE_INFORMATION))
         }
-        mBind.tvJiyunSave.isSelected = TextUtils.isEmpty(errorText)
+        mBind.titleText.isSelected = TextUtils.isEmpty(errorText)
     }
 
     override fun getDataBinding(container: ViewGroup?): FragmentJiyunitemBinding {
-        return FragmentJiyunitemBinding.inflate(layoutInflater, container, false)
+        return FragmentJiyunitemBinding.inflateWithParent(layoutInflater, container, false)
     }
 
     open fun resetData() {
         mAdapter.setNewInstance(mutableListOf(JiyunItemBean()))
         if (jiyunItemType == TYPE_EXPRESS) {
-            jiyunItemExpressView.resetBean()
+            jiyunItemExpressView.initData()
         } else {
             jiyunItemOrderView.loadCountryList()
         }
@@ -204,8 +204,8 @@ open class JiyunItemFragment :
     }
 
     open fun setView() {
-        mBind.tvJiyunSave.text = AppHelper.getStringResource(R.string.JYL_CONFIRM)
-        mBind.tvJiyunTips.text = mViewModel.buildPackageInfoTips(simpleActivity)
+        mBind.titleText.text = AppHelper.getStringResource(R.string.JYL_CONFIRM)
+        mBind.emptyText.text = mViewModel.buildPackageInfoTips(simpleActivity)
     }
 
     protected fun submitData(warehouse: WarehouseModel?) {

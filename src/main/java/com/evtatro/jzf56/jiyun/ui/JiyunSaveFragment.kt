@@ -21,7 +21,7 @@ import com.evtatro.jzf56.app_model.model.SupplierModel
 class JiyunSaveFragment : JiyunItemFragment() {
 
     override fun initView() {
-        jiyunItemExpressView.prepare()
+        jiyunItemExpressView.noExpressClick()
         // Type 0 fills the express view with the order's shipping number; any other type fills the
         // order view and supplier instead.
         if (jiyunItemType == 0) {
@@ -31,9 +31,9 @@ class JiyunSaveFragment : JiyunItemFragment() {
             jiyunItemExpressView.setExpressModel(expressBean)
         } else {
             val orderBean = JiyunItemOrderBean()
-            orderBean.orderNo.set(order.shipping_no)
+            orderBean.orderNo.set(order.supplier_order_no)
             orderBean.supplierModel = SupplierModel("", order.supplier_id?:0, 0, order.supplier_email?:"", order.supplier_mobile?:"", order.supplier_name?:"")
-            jiYunItemOrderView.setOrderModel(orderBean)
+            jiyunItemOrderView.setOrderModel(orderBean)
         }
 
         packageListModel.goods_list?.apply {
@@ -98,8 +98,8 @@ class JiyunSaveFragment : JiyunItemFragment() {
     }
 
     override fun setView() {
-        mBind.tvJiyunSave.text = getStringResource(R.string.JYL_SAVE)
-        mBind.tvJiyunTips.text = viewModel.getJiyunTips(baseActivity,order.isRepair)
+        mBind.titleText.text = getStringResource(R.string.JYL_SAVE)
+        mBind.emptyText.text = viewModel.buildNameTips(baseActivity,order.isRepair)
     }
 
     override fun resetData() {

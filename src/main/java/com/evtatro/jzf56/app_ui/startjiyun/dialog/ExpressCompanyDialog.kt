@@ -36,7 +36,7 @@ class ExpressCompanyDialog : BaseDialogFragment<ExpressLoader, ExpressCompanyDia
     override fun initData() {
         viewModel.loadExpressList { list ->
             allCompanies.clear()
-            allCompanies.addAll(list)
+            allCompanies.addAll(list.orEmpty())
 
             usualCompanies.clear()
             // Only companies flagged is_usually == 1 are shown before a search.

@@ -8,7 +8,7 @@ import com.alvizo.wms.app_mvvm.BaseDialogFragment
 import com.evtatro.jzf56.app_config.createFragment
 import com.evtatro.jzf56.app_model.bean.JiyunItemBean
 import com.evtatro.jzf56.app_model.model.SpecialItemModel
-import com.evtatro.jzf56.app_ui.startjiyun.adapter.JiyunSpecialGoodsAdapter
+import com.evtatro.jzf56.jiyun.adapter.SpecialItemAdapter
 import com.evtatro.jzf56.basedata.SpecialTypeLoader
 import com.evtatro.jzf56.binding.DialogJiyunspecialGoodsBinding
 
@@ -23,7 +23,7 @@ class SpecialGoodsDialog : BaseDialogFragment<SpecialTypeLoader, DialogJiyunspec
          * show() only commits the fragment transaction, so the callback and item assigned after it
          * are in place before the dialog's view and data are set up.
          */
-        fun show(context: Context, fragmentManager: FragmentManager,bean: JiyunItemBean?,onConfirm: ((SpecialItemModel, ArrayList<SpecialItemModel>) -> Unit)?){
+        fun show(context: Context, fragmentManager: FragmentManager,bean: JiyunItemBean?,onConfirm: ((SpecialItemModel?, ArrayList<SpecialItemModel>) -> Unit)?){
             val dialog = createFragment(context, SpecialGoodsDialog::class.java)
             dialog.show(fragmentManager,"JiyunSpecialGoodsDF")
             dialog.onConfirm = onConfirm
@@ -31,17 +31,17 @@ class SpecialGoodsDialog : BaseDialogFragment<SpecialTypeLoader, DialogJiyunspec
         }
     }
 
-    var onConfirm: ((SpecialItemModel, ArrayList<SpecialItemModel>) -> Unit)? = null
+    var onConfirm: ((SpecialItemModel?, ArrayList<SpecialItemModel>) -> Unit)? = null
     var currentItem: JiyunItemBean? = null
 
-    private val typeAdapter by lazy { JiyunSpecialGoodsAdapter(ArrayList(),true) }
-    private val cateAdapter by lazy { JiyunSpecialGoodsAdapter(ArrayList(),false)}
+    private val typeAdapter by lazy { SpecialItemAdapter(ArrayList(),true) }
+    private val cateAdapter by lazy { SpecialItemAdapter(ArrayList(),false)}
 
     override fun getDataBinding(group: ViewGroup?): DialogJiyunspecialGoodsBinding {
-        return DialogJiyunspecialGoodsBinding.inflate(layoutInflater,group,false)
+        return DialogJiyunspecialGoodsBinding.inflateViewInGroup(layoutInflater,group,false)
     }
 
-    override val viewModelClazz: Class<SpecialTypeLoader> get() = SpecialTypeLoader::class.java
+    override fun getViewModelClazz() = SpecialTypeLoader::class.java
 
     override fun initData() {
 

@@ -33,18 +33,18 @@ class SpecialTypeDialog : BaseDialogFragment<BaseViewModel, DialogJiyunspecialTy
         return DialogJiyunspecialTypeBinding.inflate(layoutInflater, group, false)
     }
 
-    override val viewModelClazz: Class<BaseViewModel> get() = BaseViewModel::class.java
+    override fun getViewModelClazz() = BaseViewModel::class.java
 
 
     override fun initEvent() {
 
-        mBind.rbtnGoodsNormal.setOnClickListener {
+        mBind.normalGoodsText.setOnClickListener {
             this.special = false
             setView()
         }
         // Choosing special confirms and closes at once, while choosing normal only updates the
         // selection and waits for the confirm button.
-        mBind.rbtnGoodsSpecial.setOnClickListener {
+        mBind.specialGoodsText.setOnClickListener {
             this.special = true
             setView()
             val result = mSureClick
@@ -67,7 +67,7 @@ class SpecialTypeDialog : BaseDialogFragment<BaseViewModel, DialogJiyunspecialTy
 
     private fun setView() {
         // Exactly one of the two options is shown selected at a time.
-        mBind.rbtnGoodsNormal.isSelected = !special
-        mBind.rbtnGoodsSpecial.isSelected = special
+        mBind.normalGoodsText.isSelected = !special
+        mBind.specialGoodsText.isSelected = special
     }
 }

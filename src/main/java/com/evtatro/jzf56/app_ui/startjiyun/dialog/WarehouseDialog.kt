@@ -10,15 +10,15 @@ import com.alvizo.wms.app_mvvm.BaseDialogFragment
 import com.evtatro.jzf56.app_config.createFragment
 import com.evtatro.jzf56.app_config.selectIf
 import com.evtatro.jzf56.app_model.model.WarehouseModel
-import com.evtatro.jzf56.app_ui.startjiyun.adapter.JiyunWarehouseAdapter
+import com.evtatro.jzf56.jiyun.adapter.WarehouseAdapter
 import com.evtatro.jzf56.basedata.WarehouseLoader
-import com.evtatro.jzf56.binding.DialogJiyunWarehouseBinding
+import com.evtatro.jzf56.binding.JiyunWarehouseDialogBinding
 
 /**
  * Lists warehouses, defaults to the first one, shows the selected warehouse's details and returns
  * it on confirm.
  */
-class WarehouseDialog : BaseDialogFragment<WarehouseLoader, DialogJiyunWarehouseBinding>(){
+class WarehouseDialog : BaseDialogFragment<WarehouseLoader, JiyunWarehouseDialogBinding>(){
 
     companion object Launcher {
         fun show(context: Context, fragmentManager: FragmentManager, callback: (WarehouseModel) -> Unit) {
@@ -30,9 +30,9 @@ class WarehouseDialog : BaseDialogFragment<WarehouseLoader, DialogJiyunWarehouse
 
     private var selectedWarehouse: WarehouseModel? = null
 
-    override val viewModelClazz: Class<WarehouseLoader> get() = WarehouseLoader::class.java
+    override fun getViewModelClazz() = WarehouseLoader::class.java
 
-    private val mAdapter by lazy { JiyunWarehouseAdapter(ArrayList()) }
+    private val mAdapter by lazy { WarehouseAdapter(ArrayList()) }
 
     override fun initData() {
         viewModel.loadWarehouses { list ->
@@ -54,7 +54,7 @@ class WarehouseDialog : BaseDialogFragment<WarehouseLoader, DialogJiyunWarehouse
             // A full refresh redraws both the old and the new highlighted rows.
             mAdapter.notifyDataSetChanged()
         }
-        mBind.closeImage.setOnClickListener { dismiss() }
+        mBind.closeLayout.setOnClickListener { dismiss() }
         mBind.tipsText.setOnClickListener {
             // The callback fires only when a warehouse is selected; the dialog closes either way.
             if (this.selectedWarehouse != null) mSureClick?.let { it(this.selectedWarehouse!!) }
@@ -63,14 +63,14 @@ class WarehouseDialog : BaseDialogFragment<WarehouseLoader, DialogJiyunWarehouse
     }
 
     override fun initView() {
-        mBind.itemList.layoutManager = LinearLayoutManager(simpleActivity,RecyclerView.VERTICAL,false)
-        mBind.itemList.adapter = mAdapter
+        mBind.rvJiyunlistitem.layoutManager = LinearLayoutManager(simpleActivity,RecyclerView.VERTICAL,false)
+        mBind.rvJiyunlistitem.adapter = mAdapter
         // Applies the empty state until loading finishes.
         setView()
     }
 
-    override fun getDataBinding(group: ViewGroup?): DialogJiyunWarehouseBinding {
-        return DialogJiyunWarehouseBinding.inflate(layoutInflater,group,false)
+    override fun getDataBinding(group: ViewGroup?): JiyunWarehouseDialogBinding {
+        return JiyunWarehouseDialogBinding.inflate(layoutInflater,group,false)
     }
 
     override fun getHeightPercent(): Double = 0.6
@@ -78,13 +78,13 @@ class WarehouseDialog : BaseDialogFragment<WarehouseLoader, DialogJiyunWarehouse
 
     private fun setView() {
         // The details block depends only on whether a warehouse is selected.
-        mBind.llWarehouseInfo.visibility = selectIf(this.selectedWarehouse==null,View.GONE,View.VISIBLE)
+        mBind.llBottom.visibility = selectIf(this.selectedWarehouse==null,View.GONE,View.VISIBLE)
 
         selectedWarehouse?.let {
-            mBind.tvWarehousePostCode.text = it.post_code
-            mBind.tvWarehouseAddress.text = it.house_add
-            mBind.tvWarehouseLinkName.text = it.link_man
-            mBind.tvWarehouseLinkPhone.text = it.link_tel
+            mBind.tvSubmitBtn.text = it.post_code
+            mBind.tvJiyunSave.text = it.house_add
+            mBind.tvJiyunTips.text = it.link_man
+            mBind.tvJiyunTitle.text = it.link_tel
         }
     }
 }

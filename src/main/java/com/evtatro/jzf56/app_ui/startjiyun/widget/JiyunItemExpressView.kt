@@ -22,13 +22,13 @@ class JiyunItemExpressView(var jiyunItemFragment: JiyunItemFragment) : LinearLay
     }
 
     private fun initEvent() {
-        mBind.llJiyunExpressCompany.setOnClickListener {
+        mBind.priceLayout.setOnClickListener {
             // The dialog's result is cast to ExpressModel; any other type throws here.
             ExpressCompanyDialog.show(context,jiyunItemFragment.childFragmentManager){model->
                 with(model as ExpressModel) {
                     jiyunItemExpressBean.setExpressExpress(this)
-                    mBind.tvJiyunExpressCompany.text = kd_com
-                    jiyunItemFragment.refresh()
+                    mBind.nameText.text = kd_com
+                    jiyunItemFragment.checkSaveButtonState()
                 }
             }
         }
@@ -37,7 +37,7 @@ class JiyunItemExpressView(var jiyunItemFragment: JiyunItemFragment) : LinearLay
         // bean created at construction.
         jiyunItemExpressBean.expressNo.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                jiyunItemFragment.refresh()
+                jiyunItemFragment.checkSaveButtonState()
             }
 
         })
@@ -48,13 +48,13 @@ class JiyunItemExpressView(var jiyunItemFragment: JiyunItemFragment) : LinearLay
         mBind.expressItem = jiyunItemExpressBean
     }
 
-    fun noExpressClick() {mBind.llJiyunExpressCompany.isEnabled = false}
+    fun noExpressClick() {mBind.priceLayout.isEnabled = false}
 
     fun setExpressModel(jiyunItemExpressBean: JiyunItemExpressBean) {
         this.jiyunItemExpressBean = jiyunItemExpressBean
         mBind.expressItem = jiyunItemExpressBean
         // A supplied bean makes the number read-only; the company row stays clickable unless
         // noExpressClick is called.
-        mBind.edtJiyunExpressNumber.isEnabled = false
+        mBind.inputEdit.isEnabled = false
     }
 }
