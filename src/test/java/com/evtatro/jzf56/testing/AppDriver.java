@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.robolectric.Robolectric;
@@ -120,7 +121,12 @@ public class AppDriver {
     out.add(v);
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
-      for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+      for (int i = 0; i < g.getChildCount(); i++) {
+        View child = g.getChildAt(i);
+        // a pager shows only its current page (pages are laid out side by side, one page wide)
+        if (g instanceof ViewPager && g.getWidth() > 0 && child.getLeft() != ((ViewPager) g).getCurrentItem() * (g.getWidth() + ((ViewPager) g).getPageMargin())) continue;
+        collect(child, out);
+      }
     }
   }
 
@@ -162,7 +168,8 @@ public class AppDriver {
       }
     }
     View target = v;
-    while (target != null && !target.hasOnClickListeners() && target.getParent() instanceof View) {
+    // a view that reacts: one with a click listener, or a clickable one that handles its own clicks (a tab)
+    while (target != null && !target.hasOnClickListeners() && !target.isClickable() && target.getParent() instanceof View) {
       target = (View) target.getParent();
     }
     if (target == null || !target.hasOnClickListeners()) {
