@@ -1,5 +1,6 @@
 package com.alvizo.wms.app_mvvm
 
+import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
@@ -187,10 +188,19 @@ abstract class BaseDialogFragment<VIEWMODEL : BaseViewModel, DATABINDING : ViewD
         return false
     }
 
+    /**
+     * The window feature must be asked for before the dialog gets its content, which DialogFragment
+     * (androidx.fragment 1.3) sets as soon as the view exists, before onViewCreated.
+     */
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return super.onCreateDialog(savedInstanceState).apply {
+            requestWindowFeature(Window.FEATURE_NO_TITLE)
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dialog!!.apply {
-            requestWindowFeature(Window.FEATURE_NO_TITLE)
             setCanceledOnTouchOutside(isCancelableOutside())
         }
         // The view can be recreated for the same instance, but the init steps run only once, in

@@ -65,19 +65,19 @@ public abstract class ActivityAddressManagerBinding extends ViewDataBinding {
     public final RelativeLayout layoutRegion;
 
     @NonNull
-    public final TextView tvLabelA;
+    public final TextView tvAddrTips;
 
     @NonNull
     public final TextView btAddressSubmit;
 
     @NonNull
-    public final TextView tvLabelC;
+    public final TextView tvCountryName;
 
     @NonNull
-    public final TextView tvLabelD;
+    public final TextView etPostCode;
 
     @NonNull
-    public final TextView tvLabelE;
+    public final TextView tvAddressDefault;
 
     @NonNull
     public final TextView tvLabelF;
@@ -101,7 +101,7 @@ public abstract class ActivityAddressManagerBinding extends ViewDataBinding {
      */
     protected ActivityAddressManagerBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle, EditText etName, EditText etPhone, EditText etAddress,
             TextView tvTag, TextView etAddressRegion, HeadBar headBarAddress, LinearLayout layoutContainer, LinearLayout layoutBottom, RelativeLayout layoutArea,
-            RelativeLayout layoutRegion, TextView tvLabelA, TextView btAddressSubmit, TextView tvLabelC, TextView tvLabelD, TextView tvLabelE, TextView tvLabelF, TextView tvLabelG, TextView tvLabelH, TextView tvLabelI, View dividerLine) {
+            RelativeLayout layoutRegion, TextView tvAddrTips, TextView btAddressSubmit, TextView tvCountryName, TextView etPostCode, TextView tvAddressDefault, TextView tvLabelF, TextView tvLabelG, TextView tvLabelH, TextView tvLabelI, View dividerLine) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvTitle = tvTitle;
         this.etName = etName;
@@ -116,11 +116,11 @@ public abstract class ActivityAddressManagerBinding extends ViewDataBinding {
         this.layoutBottom = layoutBottom;
         this.layoutArea = layoutArea;
         this.layoutRegion = layoutRegion;
-        this.tvLabelA = tvLabelA;
+        this.tvAddrTips = tvAddrTips;
         this.btAddressSubmit = btAddressSubmit;
-        this.tvLabelC = tvLabelC;
-        this.tvLabelD = tvLabelD;
-        this.tvLabelE = tvLabelE;
+        this.tvCountryName = tvCountryName;
+        this.etPostCode = etPostCode;
+        this.tvAddressDefault = tvAddressDefault;
         this.tvLabelF = tvLabelF;
         this.tvLabelG = tvLabelG;
         this.tvLabelH = tvLabelH;

@@ -32,7 +32,7 @@ public abstract class AddSupplierBinding extends ViewDataBinding {
     protected AppConfigKeys config;
 
     @androidx.annotation.NonNull
-    public final TextView firstLabel;
+    public final TextView btAddsupplierFinish;
 
     @androidx.annotation.NonNull
     public final EditText firstInput;
@@ -50,7 +50,7 @@ public abstract class AddSupplierBinding extends ViewDataBinding {
     public final TextView secondLabel;
 
     @androidx.annotation.NonNull
-    public final TextView thirdLabel;
+    public final TextView tvAddressDefault;
 
     @androidx.annotation.NonNull
     public final TextView fourthLabel;
@@ -69,17 +69,17 @@ public abstract class AddSupplierBinding extends ViewDataBinding {
      * Swapping two TextViews or two EditTexts compiles silently and crosses the views.
      */
     protected AddSupplierBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView firstLabel, EditText firstInput, EditText secondInput, EditText thirdInput,
-        HeadBar headBar, TextView secondLabel, TextView thirdLabel, TextView fourthLabel,
+        TextView btAddsupplierFinish, EditText firstInput, EditText secondInput, EditText thirdInput,
+        HeadBar headBar, TextView secondLabel, TextView tvAddressDefault, TextView fourthLabel,
         TextView fifthLabel, TextView sixthLabel, TextView seventhLabel) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstLabel = firstLabel;
+        this.btAddsupplierFinish = btAddsupplierFinish;
         this.firstInput = firstInput;
         this.secondInput = secondInput;
         this.thirdInput = thirdInput;
         this.headBar = headBar;
         this.secondLabel = secondLabel;
-        this.thirdLabel = thirdLabel;
+        this.tvAddressDefault = tvAddressDefault;
         this.fourthLabel = fourthLabel;
         this.fifthLabel = fifthLabel;
         this.sixthLabel = sixthLabel;

@@ -70,8 +70,8 @@ public class AddressEditBinding extends ActivityAddressManagerBinding  {
         this.btAddressSubmit.setTag(null);
         this.etAddressRegion.setTag(null);
         this.tvTitle.setTag(null);
-        this.tvLabelD.setTag(null);
-        this.tvLabelE.setTag(null);
+        this.etPostCode.setTag(null);
+        this.tvAddressDefault.setTag(null);
         this.tvLabelF.setTag(null);
         this.tvLabelG.setTag(null);
         this.tvLabelH.setTag(null);
@@ -272,8 +272,8 @@ public class AddressEditBinding extends ActivityAddressManagerBinding  {
                 com.evtatro.jzf56.app_config.LanguageText.setLangHint(this.etPhone, "JYL_REQUIRED");
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, null, nameListener);
                 com.evtatro.jzf56.app_config.LanguageText.setLangHint(this.etAddressRegion, "JYL_REQUIRED");
-                com.evtatro.jzf56.app_config.LanguageText.setLangHint(this.tvLabelD, "JYL_FILL_IN_CODE");
-                    com.evtatro.jzf56.app_config.LanguageText.setLangText(this.tvLabelE, "JYL_NO");
+                com.evtatro.jzf56.app_config.LanguageText.setLangHint(this.etPostCode, "JYL_FILL_IN_CODE");
+                    com.evtatro.jzf56.app_config.LanguageText.setLangText(this.tvAddressDefault, "JYL_NO");
                 com.evtatro.jzf56.app_config.LanguageText.setLangText(this.tvLabelF, "JYL_DETAILED_ADDRESS");
                 com.evtatro.jzf56.app_config.LanguageText.setLangText(this.tvLabelG, "JYL_PHONE_NUMBER");
                 com.evtatro.jzf56.app_config.LanguageText.setLangText(this.tvLabelH, "JYL_POSTCODE");

@@ -18,12 +18,12 @@ import com.evtatro.jzf56.app_widget.StatusHeightView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binding for R.layout.fragment_me: name, avatar, menu list, status bar spacer, version text and
+ * Binding for R.layout.fragment_me: name, avatar, menu list, status bar spacer, last-login text and
  * divider. It has no bindable variables.
  */
 public abstract class FragmentMeBinding extends ViewDataBinding {
   @NonNull
-  public final TextView nameText;
+  public final TextView a5bUsername;
 
   @NonNull
   public final CircleImageView avatarImage;
@@ -38,26 +38,26 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
   public final StatusHeightView statusBar;
 
   @NonNull
-  public final TextView versionText;
+  public final TextView tvLasttimeLogin;
 
   @NonNull
   public final View dividerView;
 
   /**
    * Parameter order must match the order in which subclasses pass the views. Two TextViews,
-   * nameText and versionText, could be swapped without a compile error.
+   * a5bUsername and tvLasttimeLogin, could be swapped without a compile error.
    */
   protected FragmentMeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView nameText, CircleImageView avatarImage, ConstraintLayout rootLayout,
-      RecyclerView menuRecyclerView, StatusHeightView statusBar, TextView versionText,
+      TextView a5bUsername, CircleImageView avatarImage, ConstraintLayout rootLayout,
+      RecyclerView menuRecyclerView, StatusHeightView statusBar, TextView tvLasttimeLogin,
       View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameText = nameText;
+    this.a5bUsername = a5bUsername;
     this.avatarImage = avatarImage;
     this.rootLayout = rootLayout;
     this.menuRecyclerView = menuRecyclerView;
     this.statusBar = statusBar;
-    this.versionText = versionText;
+    this.tvLasttimeLogin = tvLasttimeLogin;
     this.dividerView = dividerView;
   }
 

@@ -83,8 +83,8 @@ public class SupplierFormBinding extends AddSupplierBinding  {
         sViewsWithIds = new SparseIntArray();
         // Id-only views go in slots 9 to 11. Slots 0 to 8 are tagged views.
         sViewsWithIds.put(R.id.head_bar, 9);
-        sViewsWithIds.put(R.id.tv_right_text, 10);
-        sViewsWithIds.put(R.id.iv_info_mark, 11);
+        sViewsWithIds.put(R.id.tv_address_default, 10);
+        sViewsWithIds.put(R.id.tv_addr_tips, 11);
     }
 
     public SupplierFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -107,7 +107,7 @@ public class SupplierFormBinding extends AddSupplierBinding  {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[7]
             );
-        this.firstLabel.setTag(null);
+        this.btAddsupplierFinish.setTag(null);
         this.firstInput.setTag(null);
         this.secondInput.setTag(null);
         this.thirdInput.setTag(null);
@@ -273,7 +273,7 @@ public class SupplierFormBinding extends AddSupplierBinding  {
         // Runs only on a full refresh. This attaches the inverse listeners once and sets the fixed
         // labels and hints.
         if ((dirtyFlags & 0x20L) != 0) {
-                com.evtatro.jzf56.app_config.LanguageText.setLangText(this.firstLabel, "JYL_SAVE");
+                com.evtatro.jzf56.app_config.LanguageText.setLangText(this.btAddsupplierFinish, "JYL_SAVE");
                 com.evtatro.jzf56.app_config.LanguageText.setLangHint(this.firstInput, "JYL_REQUIRED");
                 // firstInput holds the email. The three nulls leave the before, on and after text
                 // callbacks unset, so only the inverse listener reacts to edits.

@@ -12,7 +12,7 @@ import com.evtatro.jzf56.R
 import com.evtatro.jzf56.app_config.PageNavigator
 import com.evtatro.jzf56.app_config.PayManager
 import com.evtatro.jzf56.app_config.getBaseUrl
-import com.evtatro.jzf56.app_config.getCurrentUser
+import com.evtatro.jzf56.app_config.AppHelper.getCurrentUser
 import com.evtatro.jzf56.app_config.getStringResource
 import com.evtatro.jzf56.app_config.isLoggedIn
 import com.evtatro.jzf56.app_config.requireLogin
@@ -82,7 +82,7 @@ class MeFragment : BaseMvvmFragment<HomeViewModel, FragmentMeBinding>() {
                 }
                 mBind.a5bUsername.text = user.username
                 // A missing login_time is formatted as 0 rather than failing.
-                mBind.tvLasttimeLogin.text = getStringResource(R.string.JYL_LAST_LOGIN_TIME) + ":" + DateUtils.longToString(
+                mBind.tvLasttimeLogin.text = getStringResource(R.string.JYL_LAST_LOGIN_TIME) + ":" + DateUtils.formatTime(
                     user.login_time ?: 0, DateUtils.DEFAULT_FORMAT
                 )
                 mBind.tvLasttimeLogin.visibility = View.VISIBLE
@@ -97,7 +97,7 @@ class MeFragment : BaseMvvmFragment<HomeViewModel, FragmentMeBinding>() {
     }
 
     override fun getDataBinding(container: ViewGroup?): FragmentMeBinding {
-        return FragmentMeBinding.inflate(layoutInflater, container, false)
+        return FragmentMeBinding.inflateViewInGroup(layoutInflater, container, false)
     }
 
     override fun getViewModelClazz(): Class<HomeViewModel> {
@@ -495,8 +495,8 @@ class MeFragment : BaseMvvmFragment<HomeViewModel, FragmentMeBinding>() {
     fun onUpdateUserEvent(textHolder: TextHolder) {
         // A blank image is ignored so an existing avatar is not wiped. The cached user is updated
         // in place, so setView and later reads see the new image.
-        if (textHolder.headImg.isNotBlank()) {
-            getCurrentUser()?.img = textHolder.headImg
+        if (textHolder.text.isNotBlank()) {
+            getCurrentUser()?.img = textHolder.text
             setView()
         }
     }

@@ -12,6 +12,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -93,6 +94,17 @@ public class AppDriver {
     return this;
   }
 
+  /**
+   * Destroys every open activity, so that none stays registered with the event bus (a static that
+   * outlives the test) and answers events of the next test.
+   */
+  public void closeAll() {
+    while (!stack.isEmpty()) {
+      ActivityController<? extends Activity> c = stack.pop();
+      c.pause().stop().destroy();
+    }
+  }
+
   public Activity top() {
     return stack.isEmpty() ? null : stack.peek().get();
   }
@@ -105,8 +117,28 @@ public class AppDriver {
     return latest;
   }
 
-  /** The window on top: a showing dialog, else the top activity. */
+  /** The newest open popup window (PopupWindow, ListPopupWindow), or null. */
+  @SuppressWarnings("unchecked")
+  private View popup() {
+    try {
+      Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+      java.lang.reflect.Field field = global.getClass().getDeclaredField("mViews");
+      field.setAccessible(true);
+      List<View> views = (List<View>) field.get(global);
+      for (int i = views.size() - 1; i >= 0; i--) {
+        View v = views.get(i);
+        if (v.getClass().getName().startsWith("android.widget.PopupWindow") && v.isShown()) return v;
+      }
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+    return null;
+  }
+
+  /** The window on top: an open popup, else a showing dialog, else the top activity. */
   public View root() {
+    View p = popup();
+    if (p != null) return p;
     Dialog d = dialog();
     if (d != null && d.getWindow() != null) return d.getWindow().getDecorView();
     return top() == null ? null : top().getWindow().getDecorView();
@@ -151,9 +183,21 @@ public class AppDriver {
   private static void click(View v) {
     View target = v;
     while (target != null && !target.hasOnClickListeners() && target.getParent() instanceof View) {
+      if (target.getParent() instanceof AdapterView) {
+        // a row of a list view, a list popup or a list dialog
+        AdapterView<?> list = (AdapterView<?>) target.getParent();
+        int position = list.getPositionForView(target);
+        list.performItemClick(target, position, list.getItemIdAtPosition(position));
+        return;
+      }
       target = (View) target.getParent();
     }
-    (target != null && target.hasOnClickListeners() ? target : v).performClick();
+    if (target == null || !target.hasOnClickListeners()) {
+      // no listener above it: the nearest clickable view handles the tap itself (a TabLayout tab)
+      target = v;
+      while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+    }
+    target.performClick();
   }
 
   public AppDriver tap(String text) {
@@ -206,6 +250,7 @@ public class AppDriver {
     }
     Dialog d = dialog();
     if (d != null) out.append("   dialog ").append(d.getClass().getSimpleName()).append('\n');
+    if (popup() != null) out.append("   popup\n");
     for (View v : visibleViews()) {
       String text = v instanceof TextView ? ((TextView) v).getText().toString() : null;
       if (v instanceof EditText && text.isEmpty() && ((EditText) v).getHint() != null) text = "(" + ((EditText) v).getHint() + ")";

@@ -95,10 +95,10 @@ class ApplyPackageSearchActivity : SimpleActivity<SimpleViewModel, ActivityOrder
                     map["end_time"] = "${DateUtils.toTimestamp(cTime, "yyyy-MM-dd") / 1000}"
                     iv_orderlist_endtime_clear.visibility = View.VISIBLE
                 }
-                .e(true)
+                .isDialog(true)
                 .build()
         }
-        endDialog!!.x()
+        endDialog!!.show()
     }
 
     private fun showStartDialog() {
@@ -112,10 +112,10 @@ class ApplyPackageSearchActivity : SimpleActivity<SimpleViewModel, ActivityOrder
                 map["start_time"] = "${DateUtils.toTimestamp(cTime, "yyyy-MM-dd") / 1000}"
                 iv_orderlist_starttime_clear.visibility = View.VISIBLE
             }
-                .e(true)
+                .isDialog(true)
                 .build()
         }
-        startDialog!!.x()
+        startDialog!!.show()
     }
 
     private fun submit() {

@@ -7,19 +7,19 @@ import com.alvizo.wms.app_mvvm.SimpleActivity
 import com.alvizo.wms.app_mvvm.SimpleViewModel
 import com.evtatro.jzf56.R
 import com.evtatro.jzf56.app_config.LanguageText
-import com.evtatro.jzf56.app_ui.mine.adapter.StartLanguageAdapter
+import com.evtatro.jzf56.adapter2.LocaleAdapter
 import com.evtatro.jzf56.app_ui.other.activity.MainActivity
 import com.evtatro.jzf56.app_widget.HeadBar
-import com.evtatro.jzf56.databinding.ActivitySetlauguageBinding
+import com.evtatro.jzf56.binding.SetLanguageBinding
 import com.evtatro.jzf56.util.LocaleManager
 
-class SetLauguageActivity : SimpleActivity<SimpleViewModel, ActivitySetlauguageBinding>() {
-    override val viewModelClazz: Class<SimpleViewModel>
-        get() = SimpleViewModel::class.java
+class SetLauguageActivity : SimpleActivity<SimpleViewModel, SetLanguageBinding>() {
+    override fun getViewModelClazz(): Class<SimpleViewModel> =
+        SimpleViewModel::class.java
 
     private val headBar by lazy {
         findViewById<HeadBar>(
-            R.id.headbar
+            R.id.head_bar
         )
     }
 
@@ -28,7 +28,7 @@ class SetLauguageActivity : SimpleActivity<SimpleViewModel, ActivitySetlauguageB
     }
 
     private val mAdapter by lazy {
-        StartLanguageAdapter()
+        LocaleAdapter()
     }
 
     override fun initData() {
@@ -48,17 +48,17 @@ class SetLauguageActivity : SimpleActivity<SimpleViewModel, ActivitySetlauguageB
         mRecyclerView.adapter = mAdapter
     }
 
-    override fun getDataBinding(): ActivitySetlauguageBinding {
-        return ActivitySetlauguageBinding.inflate(layoutInflater)
+    override fun getDataBinding(): SetLanguageBinding {
+        return SetLanguageBinding.inflate(layoutInflater)
     }
 
     // Loads the language texts first when they are not loaded yet
     private fun changeLanguage() {
-        if (!LanguageText.instance.isLangLoaded()) {
+        if (!LanguageText.isLangLoaded()) {
             // The locale is only set from the first callback; the second is empty, so if it runs
             // the language stays unchanged and this screen stays open.
-            mViewModel.subscribeWithParams(
-                LanguageText.instance.langCode,
+            mViewModel.getLanguage(
+                LanguageText.getLangCode(),
                 { setSystemLang() },
                 {}
             )
@@ -69,7 +69,7 @@ class SetLauguageActivity : SimpleActivity<SimpleViewModel, ActivitySetlauguageB
 
     private fun setSystemLang() {
         // Set the locale before starting MainActivity so the restarted screens are built with it.
-        LocaleManager.setLocale(mAdapter.getSelectedLocale())
+        LocaleManager.setLocale(mAdapter.selectedLocale)
         val intent = Intent(this, MainActivity::class.java)
         intent.addFlags(
             Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
