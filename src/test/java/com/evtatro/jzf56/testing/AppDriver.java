@@ -97,6 +97,17 @@ public class AppDriver {
     return this;
   }
 
+  /**
+   * Destroys every open activity, so that none stays registered with the event bus (a static that
+   * outlives the test) and answers events of the next test.
+   */
+  public void closeAll() {
+    while (!stack.isEmpty()) {
+      ActivityController<? extends Activity> c = stack.pop();
+      c.pause().stop().destroy();
+    }
+  }
+
   public Activity top() {
     return stack.isEmpty() ? null : stack.peek().get();
   }
@@ -109,8 +120,28 @@ public class AppDriver {
     return latest;
   }
 
-  /** The window on top: a showing dialog, else the top activity. */
+  /** The newest open popup window (PopupWindow, ListPopupWindow), or null. */
+  @SuppressWarnings("unchecked")
+  private View popup() {
+    try {
+      Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+      java.lang.reflect.Field field = global.getClass().getDeclaredField("mViews");
+      field.setAccessible(true);
+      List<View> views = (List<View>) field.get(global);
+      for (int i = views.size() - 1; i >= 0; i--) {
+        View v = views.get(i);
+        if (v.getClass().getName().startsWith("android.widget.PopupWindow") && v.isShown()) return v;
+      }
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+    return null;
+  }
+
+  /** The window on top: an open popup, else a showing dialog, else the top activity. */
   public View root() {
+    View p = popup();
+    if (p != null) return p;
     Dialog d = dialog();
     if (d != null && d.getWindow() != null) return d.getWindow().getDecorView();
     return top() == null ? null : top().getWindow().getDecorView();
@@ -170,6 +201,13 @@ public class AppDriver {
     View target = v;
     // a view that reacts: one with a click listener, or a clickable one that handles its own clicks (a tab)
     while (target != null && !target.hasOnClickListeners() && !target.isClickable() && target.getParent() instanceof View) {
+      if (target.getParent() instanceof AdapterView) {
+        // a row of a list view, a list popup or a list dialog
+        AdapterView<?> list = (AdapterView<?>) target.getParent();
+        int position = list.getPositionForView(target);
+        list.performItemClick(target, position, list.getItemIdAtPosition(position));
+        return;
+      }
       target = (View) target.getParent();
     }
     if (target == null || !target.hasOnClickListeners()) {
@@ -253,6 +291,7 @@ public class AppDriver {
     }
     Dialog d = dialog();
     if (d != null) out.append("   dialog ").append(d.getClass().getSimpleName()).append('\n');
+    if (popup() != null) out.append("   popup\n");
     for (View v : visibleViews()) {
       String text = v instanceof TextView ? ((TextView) v).getText().toString() : null;
       if (v instanceof EditText && text.isEmpty() && ((EditText) v).getHint() != null) text = "(" + ((EditText) v).getHint() + ")";

@@ -25,7 +25,7 @@ class AboutActivity : SimpleActivity<UpdateRepository, AboutBinding>() {
             // The dialog opens only when the server build is strictly newer than the installed
             // version code and an update URL is present. An equal build or an empty URL shows
             // nothing.
-            if (it.build.toLong() > AppInfo.getVersionCode() && !TextUtils.isEmpty(it.update_url)) {
+            if (it.build.toLong() > AppInfo.versionCode && !TextUtils.isEmpty(it.update_url)) {
                 UpdateDialog(it, mActivity).show();
             }
         })
@@ -34,8 +34,8 @@ class AboutActivity : SimpleActivity<UpdateRepository, AboutBinding>() {
     }
 
     override fun initView() {
-        findViewById<TextView>(R.id.tv_about_appname).text = AppInfo.getAppName() + ""
-        findViewById<TextView>(R.id.tv_about_appversion).text = AppInfo.getVersionName() + ""
+        findViewById<TextView>(R.id.tv_about_appname).text = AppInfo.appName + ""
+        findViewById<TextView>(R.id.tv_about_appversion).text = AppInfo.versionName + ""
     }
 
     override fun getDataBinding(): AboutBinding {

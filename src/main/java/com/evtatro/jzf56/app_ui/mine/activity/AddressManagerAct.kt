@@ -18,16 +18,16 @@ import com.evtatro.jzf56.app_model.bean.ZipBean
 import com.evtatro.jzf56.app_model.model.AddressModel
 import com.evtatro.jzf56.app_model.model.CountryCodeModel2
 import com.evtatro.jzf56.app_model.model.RegionModel
-import com.evtatro.jzf56.app_ui.mine.dialog.SelectRegionDF
-import com.evtatro.jzf56.app_ui.mine.vm.AddressManagerVM
+import com.evtatro.jzf56.app_profile.AddressEditViewModel
 import com.evtatro.jzf56.app_widget.popup.PopupAdapter
 import com.evtatro.jzf56.app_widget.popup.PopupHelper
-import com.evtatro.jzf56.databinding.ActivityAddressmanagerBinding
+import com.evtatro.jzf56.binding.ActivityAddressManagerBinding
 import com.evtatro.jzf56.model.BaseModel
+import com.evtatro.jzf56.selectregion.SelectRegionDialog
 import com.evtatro.jzf56.util.KeyboardUtils
 
-class AddressManagerAct : SimpleActivity<AddressManagerVM, ActivityAddressmanagerBinding>() {
-    private var selectRegionDF: SelectRegionDF? = null
+class AddressManagerAct : SimpleActivity<AddressEditViewModel, ActivityAddressManagerBinding>() {
+    private var selectRegionDF: SelectRegionDialog? = null
 
     //选择Country
     private var pickerView: OptionsPickerView<CountryCodeModel2>? = null
@@ -50,7 +50,7 @@ class AddressManagerAct : SimpleActivity<AddressManagerVM, ActivityAddressmanage
 
     private fun getAddressDetail() {
         if (addressId > 0) {
-            getMViewModel().loadAddress(
+            mViewModel.loadAddress(
                 addressId,
                 object : Function1<AddressModel, Unit> {
                     override fun invoke(t: AddressModel) {
@@ -128,7 +128,7 @@ class AddressManagerAct : SimpleActivity<AddressManagerVM, ActivityAddressmanage
 
     private val countryList = mutableListOf<CountryCodeModel2>()
     private fun getCountryList() {
-        getMViewModel().loadCountries({ t ->
+        mViewModel.loadCountryList({ t ->
             if (t.isNotEmpty()) {
                 countryList.clear()
                 countryList.addAll(t)
@@ -155,7 +155,7 @@ class AddressManagerAct : SimpleActivity<AddressManagerVM, ActivityAddressmanage
         // up under the new one.
         zipList.clear()
 
-        getMViewModel().loadCityNames(
+        mViewModel.loadCityNames(
             cityId
         ) { t ->
             t.forEach { zipList.add(ZipBean(it)) }
@@ -169,15 +169,15 @@ class AddressManagerAct : SimpleActivity<AddressManagerVM, ActivityAddressmanage
     }
 
     private fun setSaveView() {
-        getMBind().etPostCode.text = addressParamsBean.getZip()
-        getMBind().etAddressRegion.text = addressParamsBean.addressText()
-        getMBind().tvCountryName.text =
+        mBind.etPostCode.text = addressParamsBean.getZip()
+        mBind.etAddressRegion.text = addressParamsBean.addressText()
+        mBind.tvCountryName.text =
             AppHelper.selectIf(TextUtils.isEmpty(addressParamsBean.getGr()), "", "+" + addressParamsBean.getGr())
-        getMBind().tvAddressDefault.text =
+        mBind.tvAddressDefault.text =
             AppHelper.selectIf(addressParamsBean.is_default() == 1, getString(R.string.JYL_YES), getString(R.string.JYL_NO))
         // The button's selected state mirrors the same check the submit click makes: the form
         // counts as complete only when toRequestBody() returns non-null.
-        getMBind().btAddressSubmit.setSelected(addressParamsBean.toRequestBody() != null)
+        mBind.btAddressSubmit.setSelected(addressParamsBean.toRequestBody() != null)
     }
 
     private val defaultList: ArrayList<ZipBean> by lazy {
@@ -188,16 +188,16 @@ class AddressManagerAct : SimpleActivity<AddressManagerVM, ActivityAddressmanage
     }
 
     private fun showDefaultPopupwindow() {
-        KeyboardUtils.hideKeyboardFromWindow(getMActivity())
+        KeyboardUtils.hideKeyboardFromWindow(mActivity)
 
         val popupWindow = PopupHelper.createPopup(
             this,
             PopupAdapter(
-                getMActivity(),
+                mActivity,
                 R.layout.item_listpopupwindow_adapter,
                 defaultList
             ),
-            getMBind().tvAddressDefault,
+            mBind.tvAddressDefault,
             WindowManager.LayoutParams.WRAP_CONTENT
         )
         popupWindow.setOnItemClickListener(object : android.widget.AdapterView.OnItemClickListener {
@@ -214,12 +214,12 @@ class AddressManagerAct : SimpleActivity<AddressManagerVM, ActivityAddressmanage
     }
 
     private fun showSelectCountry() {
-        KeyboardUtils.hideKeyboardFromWindow(getMActivity())
+        KeyboardUtils.hideKeyboardFromWindow(mActivity)
 
         // The picker is built only once and reused on later opens. getOrNull keeps an out-of-range
         // index from throwing and sets the code to null instead.
         if (pickerView == null) {
-            pickerView = OptionsPickerBuilder(getMActivity(),
+            pickerView = OptionsPickerBuilder(mActivity,
                 OnOptionsSelectListener { options1, options2, options3, v ->
                     addressParamsBean.setGr(countryList.getOrNull(options1)?.gr)
                     setSaveView()
@@ -231,11 +231,11 @@ class AddressManagerAct : SimpleActivity<AddressManagerVM, ActivityAddressmanage
     }
 
     private fun showSelectRegionDF() {
-        KeyboardUtils.hideKeyboardFromWindow(getMActivity())
+        KeyboardUtils.hideKeyboardFromWindow(mActivity)
 
         if (selectRegionDF == null) {
-            selectRegionDF = SelectRegionDF.factory.create(getMActivity())
-            selectRegionDF!!.sureClick = object : Function1<ArrayList<TabRegionBean>, Unit> {
+            selectRegionDF = SelectRegionDialog.create(mActivity)
+            selectRegionDF!!.setSureClick(object : Function1<ArrayList<TabRegionBean>, Unit> {
                 override fun invoke(regions: ArrayList<TabRegionBean>) {
                     // An empty selection leaves the current region path unchanged. Tabs that have
                     // no selectRegionModel are skipped.
@@ -253,22 +253,22 @@ class AddressManagerAct : SimpleActivity<AddressManagerVM, ActivityAddressmanage
                         getZip(regions.last().selectRegionModel?.value?:0)
                     }
                 }
-            }
+            })
         }
         selectRegionDF!!.show(supportFragmentManager, "SelectRegionDF")
     }
 
     private fun showZipPopupwindow() {
-        KeyboardUtils.hideKeyboardFromWindow(getMActivity())
+        KeyboardUtils.hideKeyboardFromWindow(mActivity)
 
         val popupWindow = PopupHelper.createPopup(
             this,
             PopupAdapter(
-                getMActivity(),
+                mActivity,
                 R.layout.item_listpopupwindow_adapter,
                 zipList
             ),
-            getMBind().etPostCode,
+            mBind.etPostCode,
             WindowManager.LayoutParams.WRAP_CONTENT
         )
         popupWindow.setOnItemClickListener(object : android.widget.AdapterView.OnItemClickListener {
@@ -284,8 +284,8 @@ class AddressManagerAct : SimpleActivity<AddressManagerVM, ActivityAddressmanage
         popupWindow.show()
     }
 
-    override fun getViewModelClazz(): Class<AddressManagerVM> {
-        return AddressManagerVM::class.java
+    override fun getViewModelClazz(): Class<AddressEditViewModel> {
+        return AddressEditViewModel::class.java
     }
 
     override fun initData() {
@@ -294,17 +294,17 @@ class AddressManagerAct : SimpleActivity<AddressManagerVM, ActivityAddressmanage
     }
 
     override fun initEvent() {
-        getMBind().etAddressRegion.setOnClickListener(object : View.OnClickListener {
+        mBind.etAddressRegion.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 showSelectRegionDF()
             }
         })
-        getMBind().etPostCode.setOnClickListener(object : View.OnClickListener {
+        mBind.etPostCode.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 showZipPopupwindow()
             }
         })
-        getMBind().tvAddressDefault.setOnClickListener(object : View.OnClickListener {
+        mBind.tvAddressDefault.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 showDefaultPopupwindow()
             }
@@ -320,16 +320,16 @@ class AddressManagerAct : SimpleActivity<AddressManagerVM, ActivityAddressmanage
         addressParamsBean.getAddressOB().addOnPropertyChangedCallback(callback)
         addressParamsBean.getNameOB().addOnPropertyChangedCallback(callback)
         addressParamsBean.getMobileOB().addOnPropertyChangedCallback(callback)
-        getMBind().tvCountryName.setOnClickListener(object : View.OnClickListener {
+        mBind.tvCountryName.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 showSelectCountry()
             }
         })
-        getMBind().btAddressSubmit.setOnClickListener(object : View.OnClickListener {
+        mBind.btAddressSubmit.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 var params = addressParamsBean.toRequestBody()
                 if (params != null) {
-                    getMViewModel().saveAddress(params, object : Function1<String, Unit> {
+                    mViewModel.saveAddress(params, object : Function1<String, Unit> {
                         override fun invoke(result: String) {
                             // addressId 0 means this was an add, so the toast reads add_success.
                             // Any other id shows modify_success.
@@ -351,20 +351,20 @@ class AddressManagerAct : SimpleActivity<AddressManagerVM, ActivityAddressmanage
     }
 
     override fun initView() {
-        getMBind().setAddressParams(addressParamsBean)
+        mBind.setAddressParams(addressParamsBean)
         // The hint type passed is 0 when adding and 1 when editing.
         if (addressId == 0) {
-            getMBind().headBar.setTitleText(AppHelper.getStringResource(R.string.JYL_ADD_ADDRESS))
-            getMBind().tvAddrTips.text = getMViewModel().buildAddressHint(this, 0)
+            mBind.headBar.setTitleText(AppHelper.getStringResource(R.string.JYL_ADD_ADDRESS))
+            mBind.tvAddrTips.text = mViewModel.buildAddressHint(this, 0)
         } else {
-            getMBind().headBar.setTitleText(AppHelper.getStringResource(R.string.JYL_EDIT_ADDRESS))
-            getMBind().tvAddrTips.text = getMViewModel().buildAddressHint(this, 1)
+            mBind.headBar.setTitleText(AppHelper.getStringResource(R.string.JYL_EDIT_ADDRESS))
+            mBind.tvAddrTips.text = mViewModel.buildAddressHint(this, 1)
         }
 
         setSaveView()
     }
 
-    override fun getDataBinding(): ActivityAddressmanagerBinding {
-        return ActivityAddressmanagerBinding.inflate(layoutInflater)
+    override fun getDataBinding(): ActivityAddressManagerBinding {
+        return ActivityAddressManagerBinding.inflate(layoutInflater)
     }
 }

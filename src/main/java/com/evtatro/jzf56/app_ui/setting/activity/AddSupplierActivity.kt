@@ -19,13 +19,13 @@ import com.evtatro.jzf56.app_config.AppHelper
 import com.evtatro.jzf56.app_widget.HeadBar
 import com.evtatro.jzf56.app_widget.popup.PopupHelper
 import com.evtatro.jzf56.model.EventHub
-import com.evtatro.jzf56.databinding.ActivityAddsupplierBinding
-import com.evtatro.jzf56.app_ui.setting.vm.AddSupplierVM
+import com.evtatro.jzf56.binding.AddSupplierBinding
+import com.evtatro.jzf56.supplier.repository.SupplierRepository
 import com.evtatro.jzf56.util.KeyboardUtils
 
 import org.greenrobot.eventbus.EventBus
 
-class AddSupplierActivity: SimpleActivity<AddSupplierVM, ActivityAddsupplierBinding>() {
+class AddSupplierActivity: SimpleActivity<SupplierRepository, AddSupplierBinding>() {
     private val head_bar by lazy { findViewById<HeadBar>(R.id.head_bar) }
     private val tv_addr_tips by lazy { findViewById<TextView>(R.id.tv_addr_tips) }
     private val bt_addsupplier_finish by lazy { findViewById<View>(R.id.bt_addsupplier_finish) }
@@ -89,7 +89,7 @@ class AddSupplierActivity: SimpleActivity<AddSupplierVM, ActivityAddsupplierBind
             mBind.tvAddressDefault,
             ViewGroup.LayoutParams.WRAP_CONTENT
         ).apply {
-            onItemClickListener = AdapterView.OnItemClickListener { p0, p1, position, p3 ->
+            setOnItemClickListener(AdapterView.OnItemClickListener { p0, p1, position, p3 ->
 
                 this.dismiss()
                 supplierParamsBean.apply {
@@ -99,7 +99,7 @@ class AddSupplierActivity: SimpleActivity<AddSupplierVM, ActivityAddsupplierBind
                     this.is_default = AppHelper.selectIf(position == 0, 1, 0)
                 }
                 setSaveView()
-            }
+            })
             show()
         }
     }
@@ -107,8 +107,8 @@ class AddSupplierActivity: SimpleActivity<AddSupplierVM, ActivityAddsupplierBind
     override fun initData() {
     }
 
-    override val viewModelClazz: Class<AddSupplierVM>
-        get() = AddSupplierVM::class.java
+    override fun getViewModelClazz(): Class<SupplierRepository> =
+        SupplierRepository::class.java
 
     override fun initView() {
         // The bean is filled from the model before binding and before setSaveView(), so edit mode
@@ -143,12 +143,12 @@ class AddSupplierActivity: SimpleActivity<AddSupplierVM, ActivityAddsupplierBind
                 if (supplierModel != null) {
                     mViewModel.updateSupplier(supplierModel!!.id, paramsMap) {
                         AppHelper.showToast(getString(R.string.modify_success))
+                        EventBus.getDefault().post(EventHub())
                         this@AddSupplierActivity.finish()
                     }
                 } else {
                     mViewModel.addSupplier(paramsMap) {
                         AppHelper.showToast(getString(R.string.add_success))
-                        // Only adding posts the event; an update just finishes.
                         EventBus.getDefault().post(EventHub())
                         this@AddSupplierActivity.finish()
                     }
@@ -175,5 +175,5 @@ class AddSupplierActivity: SimpleActivity<AddSupplierVM, ActivityAddsupplierBind
         }
     }
 
-    override fun getDataBinding() = ActivityAddsupplierBinding.inflate(layoutInflater)
+    override fun getDataBinding() = AddSupplierBinding.inflateLayout(layoutInflater)
 }

@@ -16,14 +16,14 @@ class SupplierQueryRepository : BaseViewModel() {
      * all.
      */
     fun loadSupplierName(id: Int, result: (String) -> Unit) {
-        baseSubscribe(supplierApi.getSupplierName(id), SupplierNameConsumer(result))
+        baseSubscribe(supplierApi.deleteSupplier(id), SupplierNameConsumer(result))
     }
 
     /**
      * The list gets the same rule: the callback receives the data only when nonNullData() holds.
      */
     fun loadSupplierList(result: (List<SupplierModel>) -> Unit) {
-        baseSubscribe(supplierApi.getSupplierList(), SupplierListConsumer(result))
+        baseSubscribe(supplierApi.getSuppliers(), SupplierListConsumer(result))
     }
 
     private class SupplierNameConsumer(private val result: (String) -> Unit) : Consumer<ResultModel<String>> {
@@ -34,9 +34,9 @@ class SupplierQueryRepository : BaseViewModel() {
         }
     }
 
-    private class SupplierListConsumer(private val result: (List<SupplierModel>) -> Unit) : Consumer<ResultModel<List<SupplierModel>>> {
+    private class SupplierListConsumer(private val result: (List<SupplierModel>) -> Unit) : Consumer<ResultModel<MutableList<SupplierModel>>> {
 
-        override fun accept(model: ResultModel<List<SupplierModel>>) {
+        override fun accept(model: ResultModel<MutableList<SupplierModel>>) {
             if (model.nonNullData()) result(model.data!!)
 
         }

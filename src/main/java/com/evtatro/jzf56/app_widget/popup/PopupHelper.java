@@ -31,7 +31,7 @@ public class PopupHelper<T extends TextItem> {
 
     public static ListPopupWindow createPopupWithWidth(Context context, ArrayAdapter adapter, View anchorView, int width) {
         ListPopupWindow popupWindow = new ListPopupWindow(context);
-        popupWindow.setWidth(DisplayUtils.pxToDp(context, width));
+        popupWindow.setWidth(DisplayUtils.INSTANCE.pxToDp(context, width));
         popupWindow.setHeight(LayoutParams.WRAP_CONTENT);
         popupWindow.setAnchorView(anchorView);
         popupWindow.setModal(true);

@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alvizo.wms.app_mvvm.SimpleActivity
 import com.evtatro.jzf56.R
 import com.evtatro.jzf56.app_config.AppHelper
-import com.evtatro.jzf56.app_event.AddAddressEvent
+import com.evtatro.jzf56.model.BaseModel
 import com.evtatro.jzf56.model.SelectAddressEvent
 import com.evtatro.jzf56.app_model.model.AddressModel
-import com.evtatro.jzf56.app_ui.mine.adapter.Address2Adapter
-import com.evtatro.jzf56.app_ui.mine.vm.AddressList2VM
+import com.evtatro.jzf56.adapter2.AddressAdapter
+import com.evtatro.jzf56.app_profile.AddressListViewModel
 import com.evtatro.jzf56.app_widget.AutoRefreshLayout
-import com.evtatro.jzf56.databinding.ActivityAddresslist2Binding
+import com.evtatro.jzf56.binding.AddressListBinding
 import com.evtatro.jzf56.ui.DialogViewModel
 import com.evtatro.jzf56.util.KeyboardUtils
 import com.evtatro.jzf56.util.DisplayUtils
@@ -31,7 +31,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class AddressList2Activity : SimpleActivity<AddressList2VM, ActivityAddresslist2Binding>() {
+class AddressList2Activity : SimpleActivity<AddressListViewModel, AddressListBinding>() {
     companion object {
         /**
          * Pass pick as true to open the list for choosing an address.
@@ -53,8 +53,8 @@ class AddressList2Activity : SimpleActivity<AddressList2VM, ActivityAddresslist2
     private val mRecyclerView: RecyclerView by lazy {
         mBind.recyclerView
     }
-    private val mAdapter: Address2Adapter by lazy {
-        Address2Adapter(arrayListOf())
+    private val mAdapter: AddressAdapter by lazy {
+        AddressAdapter(arrayListOf())
     }
     private var emptyView: View? = null
 
@@ -67,9 +67,9 @@ class AddressList2Activity : SimpleActivity<AddressList2VM, ActivityAddresslist2
         auto.finishRefresh()
     }
 
-    override fun getViewModelClazz(): Class<AddressList2VM> = AddressList2VM::class.java
+    override fun getViewModelClazz(): Class<AddressListViewModel> = AddressListViewModel::class.java
 
-    override fun getDataBinding(): ActivityAddresslist2Binding = ActivityAddresslist2Binding.inflate(layoutInflater)
+    override fun getDataBinding(): AddressListBinding = AddressListBinding.inflate(layoutInflater)
 
     override fun isRegisterEventBus(): Boolean = true
 
@@ -136,7 +136,7 @@ class AddressList2Activity : SimpleActivity<AddressList2VM, ActivityAddresslist2
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onAddOrder(addressEvent: AddAddressEvent) {
+    fun onAddOrder(addressEvent: BaseModel) {
         // A new or changed address reloads the list from the first page.
         loadAddresses(1)
     }

@@ -18,11 +18,11 @@ import io.reactivex.functions.Consumer
 class SupplierRepository : BaseViewModel() {
 
     fun addSupplier(map: HashMap<String, Any>, result: (SupplierModel) -> Unit) {
-        baseSubscribe(supplierApi.add(map), AddSupplierConsumer(result))
+        baseSubscribe(supplierApi.addSupplier(map), AddSupplierConsumer(result))
     }
 
     fun updateSupplier(id: Int, map: HashMap<String, Any>, result: (SupplierModel) -> Unit) {
-        baseSubscribe(supplierApi.update(id, map), UpdateSupplierConsumer(result))
+        baseSubscribe(supplierApi.updateSupplier(id, map), UpdateSupplierConsumer(result))
     }
 
     /**

@@ -18,7 +18,7 @@ class LocaleAdapter :
     /**
      * Starts as the current app locale; a tap here changes only this field.
      */
-    var selectedLocale: Locale = LocaleManager.locale
+    var selectedLocale: Locale = LocaleManager.getLocale()
 
     companion object {
         /**

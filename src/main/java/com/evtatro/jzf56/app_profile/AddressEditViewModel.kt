@@ -57,28 +57,27 @@ class AddressEditViewModel : BaseViewModel() {
         return SpannableString("")
     }
 
-    fun loadAddress(addressId: Int, result: (AddressModel?) -> Unit) {
-        baseSubscribe(getMemberApi().getAddressDetail(addressId), AddressDetailConsumer(result))
+    fun loadAddress(addressId: Int, result: (AddressModel) -> Unit) {
+        baseSubscribe(getMemberApi().getAddressDetails(addressId), AddressDetailConsumer(result))
     }
 
-    fun loadCityNames(parentId: Int, result: (List<String>?) -> Unit) {
-        baseSubscribe(getRegionApi().getCityNames(parentId), StringListConsumer(result))
+    fun loadCityNames(parentId: Int, result: (List<String>) -> Unit) {
+        baseSubscribe(getRegionApi().getRegionZipCodes(parentId), StringListConsumer(result))
     }
 
     fun saveAddress(body: RequestBody, result: (String) -> Unit) {
         baseSubscribe(getMemberApi().saveAddress(body), AddressSaveConsumer(result))
     }
 
-    private class StringListConsumer(private val result: (List<String>?) -> Unit) :
-        Consumer<ResultModel<List<String>>> {
-        override fun accept(t: ResultModel<List<String>>) {
-            // Null data becomes an empty list, so this callback always gets a non-null list
-            // despite its nullable type.
+    private class StringListConsumer(private val result: (List<String>) -> Unit) :
+        Consumer<ResultModel<MutableList<String>>> {
+        override fun accept(t: ResultModel<MutableList<String>>) {
+            // Null data becomes an empty list, so this callback always gets a list.
             result.invoke(t.data ?: arrayListOf())
         }
     }
 
-    private class AddressDetailConsumer(private val result: (AddressModel?) -> Unit) :
+    private class AddressDetailConsumer(private val result: (AddressModel) -> Unit) :
         Consumer<ResultModel<AddressModel>> {
         override fun accept(t: ResultModel<AddressModel>) {
             // A reply without data never reaches the callback.

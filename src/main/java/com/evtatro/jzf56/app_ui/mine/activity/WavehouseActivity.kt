@@ -5,21 +5,21 @@ import com.alvizo.wms.app_mvvm.SimpleActivity
 import com.alvizo.wms.app_mvvm.SimpleViewModel
 import com.evtatro.jzf56.R
 import com.evtatro.jzf56.app_config.AppHelper
-import com.evtatro.jzf56.app_ui.mine.adapter.WavehouseAdapter
+import com.evtatro.jzf56.adapter2.WarehouseAdapter
 import com.evtatro.jzf56.app_widget.EmptyView
 import com.evtatro.jzf56.app_widget.HeadBar
-import com.evtatro.jzf56.databinding.ActivityWavehouseBinding
+import com.evtatro.jzf56.binding.WarehouseBinding
 
-class WavehouseActivity : SimpleActivity<SimpleViewModel, ActivityWavehouseBinding>() {
+class WavehouseActivity : SimpleActivity<SimpleViewModel, WarehouseBinding>() {
 
     /**
      * Created lazily on first use; initView and the load callback both use this one instance.
      */
     private val adapterDelegate = lazy {
-        WavehouseAdapter(mutableListOf())
+        WarehouseAdapter(mutableListOf())
     }
-    override val viewModelClazz: Class<SimpleViewModel>
-        get() = SimpleViewModel::class.java
+    override fun getViewModelClazz(): Class<SimpleViewModel> =
+        SimpleViewModel::class.java
 
     override fun initData() {
         this.getWavehouse()
@@ -39,12 +39,12 @@ class WavehouseActivity : SimpleActivity<SimpleViewModel, ActivityWavehouseBindi
             setIconResource(R.drawable.ic_home_empty)
         })
 
-        findViewById<RecyclerView>(R.id.rv_wavehouse).adapter = getMAdapter()
+        mBind.recyclerView.adapter = getMAdapter()
 
 
     }
 
-    override fun getDataBinding() = ActivityWavehouseBinding.inflate(layoutInflater)
+    override fun getDataBinding() = WarehouseBinding.inflate(layoutInflater)
 
 
     private fun getMAdapter() = adapterDelegate.value
@@ -54,7 +54,7 @@ class WavehouseActivity : SimpleActivity<SimpleViewModel, ActivityWavehouseBindi
         // Each loaded result goes to the same adapter that initView attached to rv_wavehouse,
         // which shows the empty view set there.
         this.mViewModel.loadWarehouseList {
-            this.getMAdapter().setNewInstance(it)
+            this.getMAdapter().setNewInstance(it.toMutableList())
         }
     }
 

@@ -23,7 +23,7 @@ class AppDownloadDialog : BaseDialogFragment<BaseViewModel, FragmentShareBinding
     }
 
     override fun getDataBinding(container: ViewGroup?): FragmentShareBinding {
-        return FragmentShareBinding.fromInflaterInGroup(layoutInflater, container, false);
+        return FragmentShareBinding.inflate(layoutInflater, container, false);
     }
 
     override fun initView() {

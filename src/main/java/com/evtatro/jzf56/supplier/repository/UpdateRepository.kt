@@ -14,8 +14,8 @@ class UpdateRepository : BaseViewModel() {
 
     fun checkUpdate(callback: Consumer<UpdateModel>) {
         val params = SimpleNetParams()
-        params.isShowOnSubscribe = false
-        subscribeRequest(updateApi.update(), params, UpdateConsumer(callback), IgnoreErrorConsumer)
+        params.showOnSubscribe = false
+        subscribeRequest(updateApi.getAppUpdate(), params, UpdateConsumer(callback), IgnoreErrorConsumer)
     }
 
     private class UpdateConsumer(private val callback: Consumer<UpdateModel>) : Consumer<ResultModel<UpdateModel>> {

@@ -17,8 +17,8 @@ class RegionViewModel : BaseViewModel() {
     }
 
     private class RegionListConsumer(private val result: (List<RegionModel>) -> Unit) :
-        Consumer<ResultModel<List<RegionModel>>> {
-        override fun accept(t: ResultModel<List<RegionModel>>) {
+        Consumer<ResultModel<MutableList<RegionModel>>> {
+        override fun accept(t: ResultModel<MutableList<RegionModel>>) {
             // A reply with null data also skips the callback.
             if (t.nonNullData()) {
                 result.invoke(t.data!!)
