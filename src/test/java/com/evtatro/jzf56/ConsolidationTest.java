@@ -47,7 +47,7 @@ public class ConsolidationTest {
     AppHost.prepare();
     userId = AppHost.backend().addUser(json("{'username':'amy','email':'amy@mail.example','mobile':'60123456789'}"));
     AppHelper.setToken(AppHost.backend().issueToken(userId));
-    AppHelper.setCurrentUser(new UserInfo(userId, "amy", null, "amy@mail.example", "60123456789", "60", null, 0));
+    AppHelper.setCurrentUser(new Gson().fromJson(AppHost.backend().user(userId), UserInfo.class));
     app = new AppDriver();
   }
 

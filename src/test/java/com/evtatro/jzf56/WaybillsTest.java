@@ -229,13 +229,15 @@ public class WaybillsTest {
     AppDriver app = open(OrderListActivity.class);
     app.tap("JY6001");
     assertTrue(app.top() instanceof OrderDetailActivity);
-    assertTrue(app.shows("12 Jalan Ampang") && app.shows("Express no：SFJY6001") && app.shows("P1"));
+    assertTrue(app.shows("12 Jalan Ampang"));
+    app.tap("Package info");
+    assertTrue(app.shows("Express no：SFJY6001") && app.shows("P1"));
 
     app.tap("Logistics");
     assertTrue(app.describe(), app.shows("Arrived at the destination warehouse") && app.shows("Shipped from the warehouse"));
     app.tapId("iv_close_logistic");
     assertFalse(app.shows("Arrived at the destination warehouse"));
-    assertEquals(0, ((OrderDetailActivity) app.top()).mBind.viewPager.getCurrentItem());
+    assertEquals(1, ((OrderDetailActivity) app.top()).mBind.viewPager.getCurrentItem());
   }
 
   @Test
@@ -277,7 +279,7 @@ public class WaybillsTest {
     HashMap<String, String> result = new HashMap<>();
     result.put("tradeSerialNo", trades.get(0).getAsJsonObject().get("trade_serial_no").getAsString());
     AppHelper.getEventBus().post(result);
-    app.settle();
+    while (!(app.top() instanceof TabHost)) app.back();
     assertFalse(app.shows("Comprehensive fee"));
     assertFalse(app.shows("JY8001"));
     assertTrue(app.shows("No data"));

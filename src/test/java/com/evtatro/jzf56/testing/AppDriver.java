@@ -199,15 +199,8 @@ public class AppDriver {
       }
     }
     View target = v;
-    // a view that reacts: one with a click listener, or a clickable one that handles its own clicks (a tab)
-    while (target != null && !target.hasOnClickListeners() && !target.isClickable() && target.getParent() instanceof View) {
-      if (target.getParent() instanceof AdapterView) {
-        // a row of a list view, a list popup or a list dialog
-        AdapterView<?> list = (AdapterView<?>) target.getParent();
-        int position = list.getPositionForView(target);
-        list.performItemClick(target, position, list.getItemIdAtPosition(position));
-        return;
-      }
+    // the nearest view with a click listener
+    while (target != null && !target.hasOnClickListeners() && target.getParent() instanceof View) {
       target = (View) target.getParent();
     }
     if (target == null || !target.hasOnClickListeners()) {
@@ -249,11 +242,6 @@ public class AppDriver {
   public AppDriver leaveAndReturn() {
     if (!stack.isEmpty()) stack.peek().pause().stop().restart().resume();
     return settle();
-  }
-
-  /** Closes every screen still open, as the system does when the app's task ends. */
-  public void closeAll() {
-    while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
   }
 
   public AppDriver back() {
