@@ -58,8 +58,8 @@ public final class AppHost {
 
   /**
    * What Android does for the app and Robolectric leaves out: it creates the content providers the
-   * manifest declares; and ARouter, set up once a JVM, gets this test's application to start
-   * activities from.
+   * manifest declares; ARouter, set up once a JVM, gets this test's application to start
+   * activities from; and the event bus starts empty.
    */
   @SuppressWarnings("unchecked")
   private static void startApp(Application app) {
@@ -72,6 +72,10 @@ public final class AppHost {
       Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
       context.setAccessible(true);
       context.set(null, app);
+      // a fresh default event bus, so that screens of an earlier test don't hear this one's events
+      Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+      bus.setAccessible(true);
+      bus.set(null, null);
     } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
       throw new IllegalStateException(e);
     }
