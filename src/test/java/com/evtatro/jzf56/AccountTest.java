@@ -20,6 +20,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.evtatro.jzf56.app_config.AppHelper;
 import com.evtatro.jzf56.app_config.AppHelperKt;
 import com.evtatro.jzf56.app_config.PayManager;
+import com.evtatro.jzf56.app_config.WeChatHelper;
 import com.evtatro.jzf56.app_ui.bug.activity.LoginBugActivity;
 import com.evtatro.jzf56.app_ui.login.activity.LoginActivity;
 import com.evtatro.jzf56.app_ui.login.activity.RegisterActivity;
@@ -397,13 +398,12 @@ public class AccountTest {
   }
 
   @Test
-  @org.junit.Ignore("passes alone and in its branch, fails in the whole suite since the merge: the tap on WeChat starts no"
-      + " WeChat intent there; to be found and mended next session")
   public void signInWithWeChatAndBindTheAccountByEmailCode() {
     PackageInfo weChat = new PackageInfo();
     weChat.packageName = "com.tencent.mm";
     shadowOf(app.app.getPackageManager()).installPackage(weChat);
     String kate = account("secret1", "60", "1230012");
+    WeChatHelper.enabled = false; // as a share to WeChat earlier in the session leaves it
     openLogin().tap("WeChat");
     assertTrue(app.describe(), app.external.stream().anyMatch(i -> i.getComponent() != null && "com.tencent.mm".equals(i.getComponent().getPackageName())));
     weChatAnswers("wx-code-1");

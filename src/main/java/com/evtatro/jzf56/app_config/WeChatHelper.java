@@ -55,6 +55,9 @@ public class WeChatHelper {
         // The snsapi_userinfo scope asks for profile access, not only the openid.
         req.scope = "snsapi_userinfo";
         req.state = "wechat_sdk_demo_test";
+        // A share to WeChat turns the flag off so that WXEntryActivity drops the share's answer; this
+        // answer is a login, so it must be handled.
+        enabled = true;
         api.sendReq(req);
     }
 }

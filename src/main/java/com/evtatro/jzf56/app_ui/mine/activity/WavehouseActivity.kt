@@ -39,7 +39,7 @@ class WavehouseActivity : SimpleActivity<SimpleViewModel, WarehouseBinding>() {
             setIconResource(R.drawable.ic_home_empty)
         })
 
-        mBind.recyclerView.adapter = getMAdapter()
+        findViewById<RecyclerView>(R.id.rv_wavehouse).adapter = getMAdapter()
 
 
     }

@@ -48,7 +48,7 @@ class H5Activity : SimpleActivity<SimpleViewModel, H5Binding>() {
         }
         // Loading starts here, before the settings and clients below are assigned.
         this.getWebView().loadUrl(url)
-        mBind.headBar.setTitleText(title)
+        findViewById<HeadBar>(R.id.head_h5).setTitleText(title)
 
         // 配置WebView设置
         with(this.getWebView().settings) {
