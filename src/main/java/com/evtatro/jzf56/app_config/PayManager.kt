@@ -6,6 +6,7 @@ import com.alvizo.wms.app_mvvm.SimpleActivity
 import com.evtatro.jzf56.api.ApiClient
 import com.evtatro.jzf56.api.PaymentApi
 import com.evtatro.jzf56.util.Preference
+import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -25,6 +26,12 @@ object PayManager {
   fun clear() {
     cachePayUserInfoText = ""
     AuthorizationValue = ""
+  }
+
+  /** Fetches a fresh pay token and keeps it, as authorize does without a screen. */
+  fun reload(): Flowable<String> = payApi.getPayToken().map { result ->
+    if (result.isSuccess) AuthorizationValue = result.data!!.accessToken
+    AuthorizationValue
   }
 
   private var cachePayUserInfoText: String by Preference("LibPay_UserInfo", "")

@@ -4,5 +4,5 @@ package com.evtatro.jzf56.model
  * JvmOverloads gives Java callers overloads; defaults are empty state, false, 0.
  */
 class LoginStateEvent @JvmOverloads constructor(var loginState: String = "",
-                      var loggedIn: Boolean = false,
+                      var isLoggedIn: Boolean = false,
                       var loginCode: Int = 0) {}

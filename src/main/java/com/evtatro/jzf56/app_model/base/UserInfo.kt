@@ -6,7 +6,7 @@ import java.io.Serializable
 data class UserInfo(
     val user_id: Int = 0,
     val username: String? = null,
-    val img: String? = null,
+    var img: String? = null,
     val email: String? = null,
     val mobile: String? = null,
     val gr: String? = null,

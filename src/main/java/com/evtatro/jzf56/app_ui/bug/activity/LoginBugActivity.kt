@@ -10,6 +10,7 @@ import com.evtatro.jzf56.binding.LoginBugBinding as ActivityLoginbugBinding
 import com.evtatro.jzf56.model.LoginStateEvent
 import com.evtatro.jzf56.util.KeyboardUtils
 import org.greenrobot.eventbus.EventBus
+import com.evtatro.jzf56.app_ui.other.activity.MainActivity
 
 class LoginBugActivity : SimpleActivity<BugVM, ActivityLoginbugBinding>() {
     companion object {
@@ -49,7 +50,7 @@ class LoginBugActivity : SimpleActivity<BugVM, ActivityLoginbugBinding>() {
             mViewModel.login(userName, password) {
                 AppHelper.setCurrentUser(it)
                 EventBus.getDefault().post(LoginStateEvent("Login_Success", false))
-                startActivity(Intent().setClassName(this, "com.evtatro.jzf56.app_ui.other.activity.MainActivity"))
+                AppHelper.startActivity(this, MainActivity::class.java)
                 finish()
             }
         }

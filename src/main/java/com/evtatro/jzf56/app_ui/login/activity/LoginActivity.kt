@@ -23,6 +23,7 @@ import com.misano.thirdgoogle.GoogleLogin
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.evtatro.jzf56.app_ui.other.activity.MainActivity
 
 /**
  *  登陆页面
@@ -155,7 +156,7 @@ class LoginActivity :
                 // This screen also subscribes to LoginEvent, so this post reaches onLoginEvent
                 // here as well as any other subscribers.
                 EventBus.getDefault().post(LoginEvent("Login_Success" , false))
-                startActivity(Intent().setClassName(this@LoginActivity, "com.evtatro.jzf56.app_ui.other.activity.MainActivity"))
+                AppHelper.startActivity(this@LoginActivity , MainActivity::class.java)
                 finish()
             }
         }

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alvizo.wms.app_mvvm.BaseMvvmFragment
 import com.alvizo.wms.app_mvvm.subscribeWith
 import com.evtatro.jzf56.R
-import com.evtatro.jzf56.app_config.PageNavigator
 import com.evtatro.jzf56.app_config.PayManager
 import com.evtatro.jzf56.app_config.getBaseUrl
 import com.evtatro.jzf56.app_config.AppHelper.getCurrentUser
@@ -67,7 +66,7 @@ class MeFragment : BaseMvvmFragment<HomeViewModel, FragmentMeBinding>() {
     private val mAdapter: MeAdapter2 by lazy { MeAdapter2(mutableListOf()) }
 
     private fun openWallet() {
-        PageNavigator.toWallet(mActivity, HashMap())
+        PayManager.payHome(mActivity, HashMap())
     }
 
     /**

@@ -10,7 +10,7 @@ import com.alvizo.wms.app_mvvm.BaseMvvmFragment
 import com.evtatro.jzf56.R
 import com.evtatro.jzf56.app_config.getStringResource
 import com.evtatro.jzf56.app_config.isLoggedIn
-import com.evtatro.jzf56.app_config.navigateTo
+import com.evtatro.jzf56.app_config.pushFromFragment
 import com.evtatro.jzf56.app_config.requireLogin
 import com.evtatro.jzf56.app_model.model.BannerModel
 import com.evtatro.jzf56.app_model.model.OrderModel
@@ -48,7 +48,7 @@ class HomeFragment : BaseMvvmFragment<HomeViewModel, FragmentHomeBinding>() {
         // list before any rows land. refreshEmptyState runs after the rows are set, so its empty
         // check sees the new data.
         viewModel.loadWarehouseList { list ->
-            homeOrderAdapter.setDatas(list)
+            homeOrderAdapter.setWarehouses(list)
             viewModel.loadOrders { resListModel ->
                 homeOrderAdapter.setNewInstance(resListModel.rows)
                 refreshEmptyState()
@@ -142,9 +142,9 @@ class HomeFragment : BaseMvvmFragment<HomeViewModel, FragmentHomeBinding>() {
             startActivity(Intent(baseActivity, OrderSearchActivity::class.java))
         }
         mBind.textThird.setOnClickListener {
-            navigateTo(this, "/app/loginactivity")
+            pushFromFragment("/app/loginactivity")
         }
-        homeOrderAdapter.setOnOrderClick {
+        homeOrderAdapter.setOnOrderClickListener {
             showOrderDetail(it)
         }
 

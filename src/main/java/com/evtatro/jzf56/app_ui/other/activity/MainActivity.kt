@@ -139,7 +139,7 @@ class MainActivity : SimpleActivity<MainActivityVM, MainBinding>() {
     override fun initData() {
         mViewModel.checkUpdate(Consumer { updateModel ->
             if (updateModel.build != ""
-                && updateModel.build.toDouble() > AppInfo.getVersionCode()
+                && updateModel.build.toDouble() > AppInfo.versionCode
             ) {
                 if (!TextUtils.isEmpty(updateModel.update_url)) {
                     if (!TextUtils.isEmpty(updateModel.build)) {

@@ -27,7 +27,7 @@ class BannerClickListener(
             if (AppHelper.isLoggedIn()) {
                 userId = AppHelper.getCurrentUser()!!.user_id
             }
-            MyFeeActivity.launch(holder.imageView.context, 2, userId)
+            MyFeeActivity.start(holder.imageView.context, 2, userId)
         } else if (skipUrl.contains(ApiClient.instance.getBaseApi())) {
 
             val locale = LocaleManager.getLanguageCode()

@@ -1,0 +1,68 @@
+package com.evtatro.jzf56.app_ui.home.adapter
+
+import android.content.Context
+import android.content.Intent
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.evtatro.jzf56.R
+import com.evtatro.jzf56.app_config.AppHelper
+import com.evtatro.jzf56.app_ui.mine.activity.MessageActivity
+import com.evtatro.jzf56.app_ui.mine.activity.WavehouseActivity
+import com.evtatro.jzf56.app_ui.order.activity.OrderListActivity
+import com.evtatro.jzf56.app_ui.order.activity.OrderSearchActivity
+import com.evtatro.jzf56.app_ui.other.activity.MyFeeActivity
+import com.evtatro.jzf56.model.MainFragmentPositionEvent
+
+/**
+ * The home dashboard's grid of entries. Slots 1 to 7 carry the counts that HomeFragment feeds from
+ * MainShareVM; slots 1 to 3 switch the main screen's tabs.
+ */
+class HomeActionAdapter : BaseQuickAdapter<HomeActionAdapter.Action, BaseViewHolder>(
+    R.layout.item_home_action, mutableListOf(
+        Action(R.string.JYL_WAREHOUSE_INFO, R.drawable.ic_me_address) { open(it, WavehouseActivity::class.java) },
+        Action(R.string.JYL_PENDING_SHIPMENT, R.drawable.ic_me_order) { tab(it, 1) },
+        Action(R.string.JYL_PENDING_PACKAGED, R.drawable.ic_me_order) { tab(it, 2) },
+        Action(R.string.JYL_PENDING_PAYMENT, R.drawable.ic_me_money) { tab(it, 3) },
+        Action(R.string.JYL_MY_ORDER, R.drawable.ic_me_order) { if (AppHelper.requireLogin(it)) OrderListActivity.startOrderListActivity(it) },
+        Action(R.string.JYL_MY_FEE, R.drawable.ic_me_fee) { MyFeeActivity.start(it, 0) },
+        Action(R.string.JYL_SEARCH, R.drawable.ic_me_helper) { open(it, OrderSearchActivity::class.java) },
+        Action(R.string.JYL_MY_MESSAGE, R.drawable.ic_me_message) { if (AppHelper.requireLogin(it)) open(it, MessageActivity::class.java) },
+    )
+) {
+    class Action(val name: Int, val icon: Int, val onClick: (Context) -> Unit) {
+        var count = 0
+    }
+
+    init {
+        setOnItemClickListener { _, view, position -> data[position].onClick(view.context) }
+    }
+
+    fun setCount(position: Int, count: Int) {
+        data[position].count = count
+        notifyItemChanged(position)
+    }
+
+    /** Clears every count, as after a login or logout. */
+    fun setCount() {
+        data.forEach { it.count = 0 }
+        notifyDataSetChanged()
+    }
+
+    override fun convert(holder: BaseViewHolder, item: Action) {
+        holder.setText(R.id.tv_home_action_name, AppHelper.getStringResource(item.name))
+            .setImageResource(R.id.iv_home_action_icon, item.icon)
+            .setText(R.id.tv_home_action_count, item.count.toString())
+            .setVisible(R.id.tv_home_action_count, item.count > 0)
+    }
+
+    companion object {
+        private fun open(context: Context, clazz: Class<*>) = context.startActivity(Intent(context, clazz))
+
+        /** The tabs behind login; MainActivity switches on the event once logged in. */
+        private fun tab(context: Context, position: Int) {
+            if (AppHelper.requireLogin(context)) {
+                AppHelper.eventBus.post(MainFragmentPositionEvent().apply { this.position = position })
+            }
+        }
+    }
+}
