@@ -7,6 +7,7 @@ import java.io.Serializable
  * "<br/>" line breaks; is_checked (1 or 0) is the user's choice.
  */
 data class ExtraServiceModel(
+    val id: Int = 0,
     val text: String? = null,
     val remarkStr: String = "",
     var is_checked: Int = 0,

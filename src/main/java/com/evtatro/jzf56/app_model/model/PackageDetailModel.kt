@@ -2,9 +2,9 @@ package com.evtatro.jzf56.app_model.model
 
 import java.io.Serializable
 
-/**
- * The estimate for the parcels chosen for a pack (package/packDetails). No first-commit code reads
- * a field of it yet (its screen, ApplyPackageDetailActivity, is not in the tree), so it carries
- * none.
- */
-class PackageDetailModel : Serializable
+/** The chosen packages taken together (package/packDetails): how many, their weight and volume weight. */
+data class PackageDetailModel(
+    val pack_count: Int = 0,
+    val weight: String? = null,
+    val volume_weight: String? = null,
+) : Serializable

@@ -14,12 +14,12 @@ class SpecialTypeLoader : BaseViewModel() {
      */
     fun loadSpecialType(result: ((SpecialTypeModel?) -> Unit)) {
         subscribeRequest(
-            mainApi.specialTypes,
+            mainApi.getSpecialTypes(),
             SimpleNetParams(),
             Consumer<ResultModel<SpecialTypeModel>> { response ->
                 result.invoke(response.data)
             },
-            Consumer<Throwable?> {
+            Consumer<Throwable> {
                 result.invoke(null)
             }
         )

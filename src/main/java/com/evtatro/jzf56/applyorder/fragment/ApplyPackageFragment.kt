@@ -57,10 +57,10 @@ class ApplyPackageFragment :BaseMvvmFragment<ApplyPackingLoader, ApplyPackageBin
         }
     }    private fun refreshTitle() {
         if(currentHouse!=null){
-            mBind.tvApplyTitle.text = currentHouse!!.text
+            mBind.titleText.text = currentHouse!!.text
         }else{
             // With no house selected, the title uses the same label as the first tab.
-            mBind.tvApplyTitle.text =AppHelper.getStringResource(R.string.JYL_ALL )
+            mBind.titleText.text =AppHelper.getStringResource(R.string.JYL_ALL )
         }
     }
 

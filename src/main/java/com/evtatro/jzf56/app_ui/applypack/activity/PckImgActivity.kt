@@ -8,13 +8,13 @@ import com.alvizo.wms.app_mvvm.SimpleActivity
 import com.alvizo.wms.app_mvvm.SimpleViewModel
 import com.evtatro.jzf56.R
 import com.evtatro.jzf56.app_model.model.PackageImageModel
-import com.evtatro.jzf56.app_ui.applypack.adapter.PckImgAdapter
+import com.evtatro.jzf56.adapter.PackageImageAdapter
 import com.evtatro.jzf56.app_widget.EmptyView
-import com.evtatro.jzf56.databinding.ActivityPckImgBinding
+import com.evtatro.jzf56.binding.PckImgBinding
 
-class PckImgActivity : SimpleActivity<SimpleViewModel, ActivityPckImgBinding>() {
+class PckImgActivity : SimpleActivity<SimpleViewModel, PckImgBinding>() {
     override fun getViewModelClazz() = SimpleViewModel::class.java
-    override fun getDataBinding(): ActivityPckImgBinding = ActivityPckImgBinding.inflate(layoutInflater)
+    override fun getDataBinding(): PckImgBinding = PckImgBinding.inflate(layoutInflater)
     override fun initData() {
 
     }
@@ -33,7 +33,7 @@ class PckImgActivity : SimpleActivity<SimpleViewModel, ActivityPckImgBinding>() 
      * activity exists.
      */
     private val mAdapter by lazy {
-        PckImgAdapter(pckImgList)
+        PackageImageAdapter(pckImgList)
     }
 
     private val pckImgList by lazy {

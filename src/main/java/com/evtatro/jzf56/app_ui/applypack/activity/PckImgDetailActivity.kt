@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.alvizo.wms.app_mvvm.SimpleActivity
 import com.alvizo.wms.app_mvvm.SimpleViewModel
 import com.evtatro.jzf56.R
-import com.evtatro.jzf56.databinding.ActivityPckImgDetailBinding
+import com.evtatro.jzf56.binding.PckImgDetailBinding
 import com.evtatro.jzf56.util.ImageLoader
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerImageAdapter
@@ -14,10 +14,10 @@ import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.listener.OnPageChangeListener
 
 //打包图片详情
-class PckImgDetailActivity : SimpleActivity<SimpleViewModel, ActivityPckImgDetailBinding>() {
+class PckImgDetailActivity : SimpleActivity<SimpleViewModel, PckImgDetailBinding>() {
     private val imageList = arrayListOf<String>()
     override fun getViewModelClazz() = SimpleViewModel::class.java
-    override fun getDataBinding(): ActivityPckImgDetailBinding = ActivityPckImgDetailBinding.inflate(layoutInflater)
+    override fun getDataBinding(): PckImgDetailBinding = PckImgDetailBinding.inflateView(layoutInflater)
     override fun initData() {
 
     }

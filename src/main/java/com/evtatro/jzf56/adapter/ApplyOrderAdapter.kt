@@ -42,7 +42,7 @@ class ApplyOrderAdapter(applyPackageItemFragment: ApplyOrderFragment, list: Arra
 				dataBinding.textStatus.setTextColor(ContextCompat.getColor(context, colorKey))
 			}
 
-			dataBinding.rbtnPackOrderSelect.apply {
+			dataBinding.checkSelect.apply {
 				isChecked = item.checked
 				visibility = if (item.isCanChecked) View.VISIBLE else View.INVISIBLE
 				isEnabled = item.isCanChecked
@@ -50,7 +50,7 @@ class ApplyOrderAdapter(applyPackageItemFragment: ApplyOrderFragment, list: Arra
 				item.checked = (it as CheckBox).isChecked
 				notifyItemChanged(holder.layoutPosition)
 				// The model and the row are updated before the fragment is told of the change.
-				fragment.TYPE_FOURTH()
+				fragment.updateSelectAllCheckBox()
 			}
 
 			// 状态为 0 或 2 时显示底部操作栏
@@ -71,27 +71,27 @@ class ApplyOrderAdapter(applyPackageItemFragment: ApplyOrderFragment, list: Arra
 			// Type 0 shows the supplier order number and enables download. Any other type shows
 			// the shipping number and leaves the download view INVISIBLE, so its space is kept.
 			if (item.type == 0) {
-				dataBinding.tvPackOrderId.text = item.supplier_order_no
-				dataBinding.tvPackOrderIdTips.text = getStringResource(R.string.JYL_ORDER_NO) + "："
-				dataBinding.tvOrderPackDownload.visibility = View.VISIBLE
-				dataBinding.tvOrderPackDownload.isEnabled = true
+				dataBinding.textAddress.text = item.supplier_order_no
+				dataBinding.textName.text = getStringResource(R.string.JYL_ORDER_NO) + "："
+				dataBinding.textDate.visibility = View.VISIBLE
+				dataBinding.textDate.isEnabled = true
 			}
 			else {
-				dataBinding.tvPackOrderId.text = item.shipping_no
-				dataBinding.tvPackOrderIdTips.text = getStringResource(R.string.JYL_EXPRESS_NO) + "："
-				dataBinding.tvOrderPackDownload.visibility = View.INVISIBLE
-				dataBinding.tvOrderPackDownload.isEnabled = false
+				dataBinding.textAddress.text = item.shipping_no
+				dataBinding.textName.text = getStringResource(R.string.JYL_EXPRESS_NO) + "："
+				dataBinding.textDate.visibility = View.INVISIBLE
+				dataBinding.textDate.isEnabled = false
 			}
 
 			// A null or empty package list hides the nested list.
 			if (item.package_list.isNullOrEmpty()) {
-				dataBinding.rvPackOrderPage.visibility = View.GONE
+				dataBinding.recyclerGoods.visibility = View.GONE
 			}
 			else {
 				// A new adapter and layout manager are built on every bind. The adapter uses the
 				// order's own package_list, so checkbox changes are written into the order.
 				PackageAdapter(item, item.package_list!!).also { packageAdapter ->
-					dataBinding.rvPackOrderPage.run {
+					dataBinding.recyclerGoods.run {
 						layoutManager = LinearLayoutManager(context)
 						adapter = packageAdapter
 					}
@@ -102,16 +102,16 @@ class ApplyOrderAdapter(applyPackageItemFragment: ApplyOrderFragment, list: Arra
 								fragment.showPackageDialog(item, packageModel)
 							}
 							R.id.rbtn_pack_order_pack -> {
-								(packageAdapter.getItem(position) as PackageModel).isChecked = (view as CheckBox).isChecked
+								(packageAdapter.getItem(position) as PackageModel).checked = (view as CheckBox).isChecked
 								// 联动一下ApplyOrderModel
 								notifyItemChanged(holder.layoutPosition)
-								fragment.TYPE_FOURTH()
+								fragment.updateSelectAllCheckBox()
 							}
 							R.id.tv_pack_order_pack_del -> { //删除
 								fragment.deletePackage(item, packageModel)
 							}
 							R.id.tv_pack_order_pack_edit -> { //编辑
-								fragment.TYPE_THIRD(item, packageModel)
+								fragment.modifyPackage(item, packageModel)
 							}
 						}
 					}

@@ -10,13 +10,13 @@ import com.alvizo.wms.app_mvvm.BaseViewModel
 import com.evtatro.jzf56.app_config.AppHelper
 import com.evtatro.jzf56.app_model.model.IntertransModel
 import com.evtatro.jzf56.adapter.TransportAdapter
-import com.evtatro.jzf56.binding.DialogJiyunTransportBinding
+import com.evtatro.jzf56.binding.JiyunTransportBinding
 
 /**
  * 申请打包里的选择运输方式弹窗
  *
  */
-class TransportSelectDialog : BaseDialogFragment<BaseViewModel, DialogJiyunTransportBinding>() {
+class TransportSelectDialog : BaseDialogFragment<BaseViewModel, JiyunTransportBinding>() {
     /**
      * Read lazily from the arguments bundle under the key used by show(); the key strings must
      * match on both sides.
@@ -40,14 +40,14 @@ class TransportSelectDialog : BaseDialogFragment<BaseViewModel, DialogJiyunTrans
         mAdapter.setNewInstance(transports)
         // The adapter gets the current way's id rather than a list index to mark the preselected
         // row.
-        mAdapter.setSelectPosition(currentInterWay.id)
+        mAdapter.selectPosition = currentInterWay.id
     }
 
     override fun initEvent() {
 
         mAdapter.setOnItemClickListener { _, _, position ->
             selectPosition = position
-            mAdapter.setSelectPosition(transports[position].id)
+            mAdapter.selectPosition = transports[position].id
             // Rebinds every row so the previously marked row is redrawn as well.
             mAdapter.notifyDataSetChanged()
         }
@@ -71,8 +71,8 @@ class TransportSelectDialog : BaseDialogFragment<BaseViewModel, DialogJiyunTrans
         TransportAdapter(arrayListOf())
     }
 
-    override fun getDataBinding(outerParent: ViewGroup?): DialogJiyunTransportBinding {
-        return DialogJiyunTransportBinding.inflate(layoutInflater, outerParent, false)
+    override fun getDataBinding(outerParent: ViewGroup?): JiyunTransportBinding {
+        return JiyunTransportBinding.inflate(layoutInflater, outerParent, false)
     }
 
 

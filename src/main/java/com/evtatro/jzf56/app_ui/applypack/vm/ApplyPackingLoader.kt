@@ -18,11 +18,11 @@ class ApplyPackingLoader : BaseViewModel() {
         subscribeRequest(
             RequestUtils.getApplyPackingRequest(mainApi),
             SimpleNetParams(),
-            Consumer<ResultModel<ApplyPackingModel>?> { model ->
+            Consumer<ResultModel<ApplyPackingModel>> { model ->
                 val applying = model?.data
                 result.invoke(applying)
             },
-            Consumer<Throwable?> {
+            Consumer<Throwable> {
                 // A failed request reports null, the same as a response that carries no data.
                 result.invoke(null)
             }

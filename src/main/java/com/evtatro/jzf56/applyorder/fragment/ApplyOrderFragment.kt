@@ -19,7 +19,7 @@ import com.evtatro.jzf56.app_model.model.ApplyOrderModel
 import com.evtatro.jzf56.app_model.model.PackageModel
 import com.evtatro.jzf56.app_ui.applypack.activity.ApplyPackageDetailActivity
 import com.evtatro.jzf56.app_ui.applypack.activity.ModifyPackageActivity
-import com.evtatro.jzf56.app_ui.applypack.adapter.ApplyItemOrderAdapter
+import com.evtatro.jzf56.adapter.ApplyOrderAdapter
 import com.evtatro.jzf56.applypack.dialog.PackageDetailDialog
 import com.evtatro.jzf56.app_ui.applypack.vm.ApplyOrderRepository
 import com.evtatro.jzf56.app_ui.other.activity.FileDisplayActivity
@@ -63,7 +63,7 @@ class ApplyOrderFragment : BaseMvvmFragment<ApplyOrderRepository, FragmentOrderA
     private val applyPackageType by lazy { requireArguments().getInt("type", TYPE_ALL) }
     private val auto by lazy { mBind.refreshLayout }
     private val mRecyclerView by lazy { mBind.orderRecycler }
-    private val mAdapter by lazy { ApplyItemOrderAdapter(this, ArrayList()) }
+    private val mAdapter by lazy { ApplyOrderAdapter(this, ArrayList()) }
     private var house: ApplyHouseModel? = null
     private var emptyView: EmptyView? = null
     private var orderType: Int? = null
@@ -117,12 +117,12 @@ class ApplyOrderFragment : BaseMvvmFragment<ApplyOrderRepository, FragmentOrderA
 
     override fun initEvent() {
         // Sets every order's checked flag to the box state. Package flags are left as they are.
-        mBind.cboxRegistOrderJiyun.setOnClickListener { view ->
+        mBind.registCheckBox.setOnClickListener { view ->
             mAdapter.data.forEach { it.checked = (view as CheckBox).isChecked; mAdapter.notifyDataSetChanged(); updateApplyButton() }
         }
         auto.setEnableLoadMore(false)
         auto.setOnRefreshListener { loadOrders(true) }
-        mBind.btnToApplyPack.setOnClickListener {
+        mBind.packagingText.setOnClickListener {
             val applyOrderList = ArrayList<ApplyOrderModel>()
             mAdapter.data.forEach { orderModel ->
                 orderModel.package_list?.filter { it.checked }?.also {
@@ -180,7 +180,7 @@ class ApplyOrderFragment : BaseMvvmFragment<ApplyOrderRepository, FragmentOrderA
         }
         mRecyclerView.adapter = mAdapter
         // The select-all and apply bar is shown only for TYPE_ALL and TYPE_FIRST.
-        mBind.llApplyOrderBottom.visibility =
+        mBind.applyBottomLayout.visibility =
             if (applyPackageType == TYPE_ALL || TYPE_FIRST == applyPackageType) View.VISIBLE else View.GONE
         updateSelectAllCheckBox()
     }
@@ -196,7 +196,7 @@ class ApplyOrderFragment : BaseMvvmFragment<ApplyOrderRepository, FragmentOrderA
         mAdapter.data.forEach {
             isChecked = isChecked && it.checked
         }
-        mBind.cboxRegistOrderJiyun.isChecked = isChecked
+        mBind.registCheckBox.isChecked = isChecked
         updateApplyButton()
     }
 
@@ -217,7 +217,7 @@ class ApplyOrderFragment : BaseMvvmFragment<ApplyOrderRepository, FragmentOrderA
                 }
             }
         }
-        mBind.btnToApplyPack.isSelected = !enabled
+        mBind.packagingText.isSelected = !enabled
     }
 
     fun confirmOrder(shippingId:Int) {
@@ -234,7 +234,7 @@ class ApplyOrderFragment : BaseMvvmFragment<ApplyOrderRepository, FragmentOrderA
     }
 
     fun showPackageDialog(applyOrderModel: ApplyOrderModel, packageModel: PackageModel) {
-        PackageDetailDialog.show(baseActivity, childFragmentManager, packageModel, applyOrderModel, house?.text?:"")
+        PackageDetailDialog.show3(baseActivity, childFragmentManager, packageModel, applyOrderModel, house?.text?:"")
     }
 
     fun deletePackage(applyOrderModel: ApplyOrderModel, packageModel: PackageModel) {
@@ -267,7 +267,7 @@ class ApplyOrderFragment : BaseMvvmFragment<ApplyOrderRepository, FragmentOrderA
                     if (it) {
                         baseActivity.startActivity(Intent(baseActivity, FileDisplayActivity::class.java)
                         .putExtra("shipping_id", shippingId)
-                        .putExtra("country_short", LocaleManager.getLanguage2()))
+                        .putExtra("country_short", LocaleManager.getLanguage()))
                     }
                 }
     }
@@ -277,7 +277,7 @@ class ApplyOrderFragment : BaseMvvmFragment<ApplyOrderRepository, FragmentOrderA
      */
     override fun lazyFetchData() {
         // Skipped while logged out; onLoginEvent triggers the load after login.
-        if (AppHelper.isLoggedIn)
+        if (AppHelper.isLoggedIn())
             loadOrders(false)
     }
 

@@ -11,12 +11,12 @@ import com.bigkoo.pickerview.view.TimePickerView
 import com.evtatro.jzf56.R
 import com.evtatro.jzf56.app_config.AppHelper
 import com.evtatro.jzf56.app_model.model.ApplyHouseModel
-import com.evtatro.jzf56.databinding.ActivityOrderApplySearchBinding
+import com.evtatro.jzf56.binding.OrderApplySearchBinding
 import com.evtatro.jzf56.util.DateUtils
 
 import java.util.HashMap
 
-class ApplyPackageSearchActivity : SimpleActivity<SimpleViewModel, ActivityOrderApplySearchBinding>() {
+class ApplyPackageSearchActivity : SimpleActivity<SimpleViewModel, OrderApplySearchBinding>() {
     private val ll_orderlist_starttime by lazy { findViewById<View>(R.id.ll_orderlist_starttime) }
     private val ll_orderlist_endtime by lazy { findViewById<View>(R.id.ll_orderlist_endtime) }
     private val bt_orderlist_submit by lazy { findViewById<View>(R.id.bt_orderlist_submit) }
@@ -43,11 +43,11 @@ class ApplyPackageSearchActivity : SimpleActivity<SimpleViewModel, ActivityOrder
         map
     }
 
-    override val viewModelClazz: Class<SimpleViewModel>
-        get() = SimpleViewModel::class.java
+    override fun getViewModelClazz(): Class<SimpleViewModel> =
+        SimpleViewModel::class.java
 
-    override fun getDataBinding(): ActivityOrderApplySearchBinding {
-        return ActivityOrderApplySearchBinding.inflate(layoutInflater)
+    override fun getDataBinding(): OrderApplySearchBinding {
+        return OrderApplySearchBinding.inflateView(layoutInflater)
     }
 
     override fun initData() {
@@ -128,7 +128,7 @@ class ApplyPackageSearchActivity : SimpleActivity<SimpleViewModel, ActivityOrder
         }
         // With no button checked the type is sent as an empty string; note that button 2 maps to
         // "0".
-        val orderType = when (mBind.rGroupSearchOrderType.checkedRadioButtonId) {
+        val orderType = when (mBind.statusGroup.checkedRadioButtonId) {
             R.id.rbtn_search_order_type_1 -> {
                 "1"
             }
@@ -140,7 +140,7 @@ class ApplyPackageSearchActivity : SimpleActivity<SimpleViewModel, ActivityOrder
             }
         }
         map["order_type"] = orderType
-        val goodType = when (mBind.rGroupSearchGoodType.checkedRadioButtonId) {
+        val goodType = when (mBind.typeGroup.checkedRadioButtonId) {
             R.id.rbtn_search_good_type_0 -> {
                 "0"
             }
@@ -153,7 +153,7 @@ class ApplyPackageSearchActivity : SimpleActivity<SimpleViewModel, ActivityOrder
         }
         map["good_type"] = goodType
 
-        val id = mBind.rGroupSearchQueryType.checkedRadioButtonId
+        val id = mBind.sortGroup.checkedRadioButtonId
         // When no query type is checked, sort falls back to 0.
         val sort = when (id) {
             R.id.rb_order_weidengji -> {

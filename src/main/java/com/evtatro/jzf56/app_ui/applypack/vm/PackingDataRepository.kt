@@ -59,7 +59,7 @@ class PackingDataRepository : BaseViewModel() {
         val mainApi = mainApi
         baseSubscribe(
             mainApi.getExtraServices(serviceType),
-            Consumer<ResultModel<List<ExtraServiceModel>>> { listResultModel ->
+            Consumer<ResultModel<MutableList<ExtraServiceModel>>> { listResultModel ->
                 if (listResultModel.nonNullData()) {
                     result.invoke(listResultModel.data!!)
                 }
@@ -83,10 +83,10 @@ class PackingDataRepository : BaseViewModel() {
             subscribeRequest(
                 intertransApi,
                 SimpleNetParams(),
-                Consumer<ResultModel<List<IntertransModel>>?> { transResult ->
+                Consumer<ResultModel<MutableList<IntertransModel>>> { transResult ->
                     result.invoke(transResult?.data, localData)
                 },
-                Consumer<Throwable?> {
+                Consumer<Throwable> {
                     // A failed intertrans request still passes along whatever local delivery ways
                     // were loaded.
                     result.invoke(null, localData)
@@ -99,10 +99,10 @@ class PackingDataRepository : BaseViewModel() {
         subscribeRequest(
             localApi,
             SimpleNetParams(),
-            Consumer<ResultModel<List<LocaltranseModel>>?> { localResult ->
+            Consumer<ResultModel<MutableList<LocaltranseModel>>> { localResult ->
                 loadIntertrans(localResult?.data)
             },
-            Consumer<Throwable?> {
+            Consumer<Throwable> {
                 // A failed delivery-ways request still goes on to load intertrans, with null local
                 // data.
                 loadIntertrans(null)
@@ -125,9 +125,9 @@ class PackingDataRepository : BaseViewModel() {
     fun submitApply(
         order_sn: String,
         pack_ids: String,
-        width: Int,
-        height: Int,
-        length: Int,
+        houseId: Int,
+        addressId: Int,
+        transportId: Int,
         quantity: Int?,
         weight: Double?,
         volume: Double?,
@@ -141,7 +141,7 @@ class PackingDataRepository : BaseViewModel() {
         // callback.
         baseSubscribe(
             mainApi.createPack(
-                order_sn, pack_ids, width, height, length,
+                order_sn, pack_ids, houseId, addressId, transportId,
                 quantity, weight, volume, limit, insureType,
                 remark, addition_list
             ),

@@ -45,7 +45,7 @@ class ApplyOrderRepository : BaseViewModel() {
                 operationType, limit, keyword, state
             ),
             netParams,
-            Consumer<ResultModel<ApplyPackingModel>?> { packingResult ->
+            Consumer<ResultModel<ApplyPackingModel>> { packingResult ->
                 val orders = packingResult?.data?.order_list
                 // The caller gets the list before any badge count is updated.
                 result.invoke(orders)
@@ -63,7 +63,7 @@ class ApplyOrderRepository : BaseViewModel() {
                     4 -> mainShareVM.reviewCount.value = size
                 }
             },
-            Consumer<Throwable?> {
+            Consumer<Throwable> {
                 result.invoke(null)
             }
         )

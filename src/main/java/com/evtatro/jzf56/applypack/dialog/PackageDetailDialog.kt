@@ -11,15 +11,15 @@ import com.evtatro.jzf56.R
 import com.evtatro.jzf56.app_config.AppHelper
 import com.evtatro.jzf56.app_model.model.ApplyOrderModel
 import com.evtatro.jzf56.app_model.model.PackageModel
-import com.evtatro.jzf56.app_ui.applypack.adapter.PackageDetailGoodsAdapter
-import com.evtatro.jzf56.binding.DialogOrderApplyPackDetailBinding
+import com.evtatro.jzf56.adapter.GoodsAdapter
+import com.evtatro.jzf56.binding.OrderApplyPackDetailDialogBinding
 import com.evtatro.jzf56.util.DateUtils
 
 /**
  * 订单打包里的子订单信息
  *
  */
-class PackageDetailDialog : BaseDialogFragment<BaseViewModel, DialogOrderApplyPackDetailBinding>() {
+class PackageDetailDialog : BaseDialogFragment<BaseViewModel, OrderApplyPackDetailDialogBinding>() {
 
     private val packInfoModel: PackageModel by lazy { requireArguments().getSerializable("packInfoModel") as PackageModel }
     private val order: ApplyOrderModel by lazy { requireArguments().getSerializable("order") as ApplyOrderModel }
@@ -37,27 +37,27 @@ class PackageDetailDialog : BaseDialogFragment<BaseViewModel, DialogOrderApplyPa
     }
 
     private fun setView() {
-        mBind.tvPackNo.text = AppHelper.getStringResource(R.string.JYL_PACKAGE)+"："+packInfoModel.pack_no
+        mBind.textView3.text = AppHelper.getStringResource(R.string.JYL_PACKAGE)+"："+packInfoModel.pack_no
         // An rk_time of zero or below is shown as "-" instead of being formatted.
         if (packInfoModel.rk_time <= 0) {
-            mBind.tvPackTime.text = "-"
+            mBind.textView5.text = "-"
         } else {
-            mBind.tvPackTime.text = DateUtils.formatTimestamp(packInfoModel.rk_time, DateUtils.DEFAULT_FORMAT)
+            mBind.textView5.text = DateUtils.formatTime(packInfoModel.rk_time, DateUtils.DEFAULT_FORMAT)
         }
-        mBind.tvPackCount.text = packInfoModel.pack_number.toString()
-        mBind.tvPackWeight.text = packInfoModel.net_weight
-        mBind.tvPackVolume.text = packInfoModel.volume_weight
+        mBind.textView2.text = packInfoModel.pack_number.toString()
+        mBind.textView7.text = packInfoModel.net_weight
+        mBind.textView6.text = packInfoModel.volume_weight
 
         //0 未到仓、1 已到仓、2已废弃
         if (packInfoModel.state == 0) {
-            mBind.tvPackSate.text = AppHelper.getStringResource(R.string.JYL_UNARRIVED_WAREHOUSE)
+            mBind.textView4.text = AppHelper.getStringResource(R.string.JYL_UNARRIVED_WAREHOUSE)
 
         } else if (packInfoModel.state == 2) {
-            mBind.tvPackSate.text = AppHelper.getStringResource(R.string.JYL_ABANDONED)
+            mBind.textView4.text = AppHelper.getStringResource(R.string.JYL_ABANDONED)
         } else {
             // Every state other than 0 and 2, including 1, shows the arrived text followed by the
             // warehouse.
-            mBind.tvPackSate.text = AppHelper.getStringResource(R.string.JYL_ARRIVED)+warehouse
+            mBind.textView4.text = AppHelper.getStringResource(R.string.JYL_ARRIVED)+warehouse
         }
     }
 
@@ -80,8 +80,8 @@ class PackageDetailDialog : BaseDialogFragment<BaseViewModel, DialogOrderApplyPa
         }
     }
 
-    private val mAdapter: PackageDetailGoodsAdapter by lazy {
-        PackageDetailGoodsAdapter(arrayListOf())
+    private val mAdapter: GoodsAdapter by lazy {
+        GoodsAdapter(arrayListOf())
     }
 
     override fun getViewModelClazz() = BaseViewModel::class.java
@@ -98,14 +98,14 @@ class PackageDetailDialog : BaseDialogFragment<BaseViewModel, DialogOrderApplyPa
         mBind.recyclerView.adapter = mAdapter
 
         // The goods rows come from the package passed in, so initData has nothing to load.
-        mAdapter.setNewInstance(packInfoModel.goods_list)
+        mAdapter.setNewInstance(packInfoModel.goods_list.toMutableList())
 
         // Runs after the adapter is set, so all views are filled in the same pass.
         setView()
     }
 
-    override fun getDataBinding(outerParent: ViewGroup?): DialogOrderApplyPackDetailBinding {
-        return DialogOrderApplyPackDetailBinding.inflate(layoutInflater, outerParent, false)
+    override fun getDataBinding(outerParent: ViewGroup?): OrderApplyPackDetailDialogBinding {
+        return OrderApplyPackDetailDialogBinding.inflate(layoutInflater, outerParent, false)
     }
 
     override fun onDestroyView() {
