@@ -27,6 +27,7 @@ import com.evtatro.jzf56.app_ui.login.activity.RegisterActivity;
 import com.evtatro.jzf56.app_ui.login.activity.SmsLoginActivity;
 import com.evtatro.jzf56.app_ui.login.activity.ThirdLoginActivity;
 import com.evtatro.jzf56.app_ui.other.activity.H5Activity;
+import com.evtatro.jzf56.app_ui.other.activity.MainActivity;
 import com.evtatro.jzf56.app_ui.setting.activity.ChangeMobileActivity;
 import com.evtatro.jzf56.app_ui.setting.activity.FindPassActivity;
 import com.evtatro.jzf56.app_ui.setting.activity.ModifyPasswordActivity;
@@ -104,16 +105,9 @@ public class AccountTest {
   /** A new account in the stand-in with its MD5 password; returns its username. */
   private String account(String password, String gr, String mobile) {
     String username = "user" + (++accounts);
-    JsonObject user = new JsonObject();
-    user.addProperty("username", username);
-    user.addProperty("email", username + "@example.com");
+    JsonObject user = backend.user(AppHost.account(username, password));
     user.addProperty("gr", gr);
     user.addProperty("mobile", mobile);
-    user.addProperty("img", "");
-    user.addProperty("vip_level", 0);
-    JsonObject kept = new JsonObject();
-    kept.addProperty("password", MD5.getMD5(password));
-    backend.list("passwords", backend.addUser(user)).add(kept);
     return username;
   }
 
@@ -176,8 +170,7 @@ public class AccountTest {
     assertFalse(AppHelper.getToken().isEmpty());
     assertTrue(AppHelperKt.getUserInfoJson().contains(alice));
     assertEquals(List.of("Login_Success"), events.states);
-    assertNull(app.describe(), app.top());
-    assertEquals("com.evtatro.jzf56.app_ui.other.activity.MainActivity", app.external.get(0).getComponent().getClassName());
+    assertTrue(app.describe(), app.top() instanceof MainActivity);
   }
 
   @Test

@@ -18,7 +18,7 @@ import java.util.List;
  * Starts the app under Robolectric against the backend stand-in and follows the steps in the file
  * given with -Dsteps=FILE, one a line, printing the screen after each:
  * tap TEXT | tap #id | type #id TEXT | back | show | shot FILE.png. Lines starting with # are notes.
- * Without steps it shows the first screen.
+ * Without steps it shows the first screen. The stand-in holds one account, demo / demo1234.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowArouterClassUtils.class)
@@ -26,6 +26,7 @@ public class AppStart {
   @Test
   public void start() throws Exception {
     AppHost.prepare();
+    AppHost.account("demo", "demo1234");
     AppDriver app = new AppDriver().launch();
     System.out.println(app.describe());
     String steps = System.getProperty("steps");

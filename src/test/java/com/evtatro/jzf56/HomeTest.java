@@ -5,8 +5,26 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.evtatro.jzf56.api.ApiClient;
+import com.evtatro.jzf56.app_config.AppHelper;
+import com.evtatro.jzf56.app_model.model.BannerModel;
+import com.evtatro.jzf56.app_ui.login.activity.LoginActivity;
 import com.evtatro.jzf56.app_ui.mine.activity.MessageActivity;
+import com.evtatro.jzf56.app_ui.other.activity.H5Activity;
+import com.evtatro.jzf56.app_ui.other.activity.MainActivity;
+import com.evtatro.jzf56.app_ui.other.activity.MyFeeActivity;
+import com.evtatro.jzf56.app_ui.other.activity.WelcomeActivity;
+import com.evtatro.jzf56.home.adapter.BannerClickListener;
+import com.evtatro.jzf56.home.dialog.AdvDialog;
+import com.evtatro.jzf56.home.dialog.UpdateDialog;
+import com.evtatro.jzf56.model.MainFragmentPositionEvent;
 import com.evtatro.jzf56.model.MessageDeleteReadEvent;
 import com.evtatro.jzf56.testing.AppDriver;
 import com.evtatro.jzf56.testing.AppHost;
@@ -19,9 +37,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import com.youth.banner.holder.BannerImageHolder;
 
 import stubs.backend.Backend;
 
@@ -71,6 +93,128 @@ public class HomeTest {
     assertFalse(app.shows("Waybill created"));
     assertFalse(events.get(events.size() - 1).isRead());
     EventBus.getDefault().unregister(this);
+  }
+
+  /** The main screen as a later start opens it; notices already seen, unless the test says otherwise. */
+  private static AppDriver main() {
+    AppHelper.setFirstEnterApp(false);
+    if (AppHelper.getAdvIds().isEmpty()) AppHelper.setAdvIds("[1],[2],");
+    return new AppDriver().launch();
+  }
+
+  private static int tab(AppDriver app) {
+    return ((ViewPager) app.top().findViewById(R.id.vp_main)).getCurrentItem();
+  }
+
+  @Test
+  public void theFirstStartShowsTheWelcomePagesAndLaterStartsGoStraightToTheMainScreen() {
+    AppHost.prepare();
+    AppHelper.setAdvIds("[1],[2],");
+    AppDriver app = new AppDriver().launch();
+    assertTrue(app.top() instanceof WelcomeActivity);
+    assertTrue(app.shows("Fast and affordable"));
+    app.tap("Skip");
+    assertTrue(app.describe(), app.top() instanceof MainActivity);
+    assertFalse(AppHelper.isFirstEnterApp());
+    assertTrue(new AppDriver().launch().top() instanceof MainActivity);
+  }
+
+  @Test
+  public void theTabsBehindLoginSendALoggedOutUserToLogInAndFollowThePositionEvent() {
+    AppHost.prepare();
+    AppHost.account("tabs", "secret1");
+    AppDriver app = main();
+    app.tapId("rb_main_bale");
+    assertTrue(app.describe(), app.top() instanceof LoginActivity);
+    EventBus.getDefault().post(positionEvent(3));
+    app.type("et_login_username", "tabs").type("et_login_password", "secret1").tapId("bt_login_login");
+    assertTrue(app.describe(), app.top() instanceof MainActivity);
+    assertEquals(0, tab(app));
+    app.tapId("rb_main_bale");
+    assertEquals(2, tab(app));
+    EventBus.getDefault().post(positionEvent(3));
+    app.settle();
+    assertEquals(3, tab(app));
+    app.back();
+    assertEquals(app.app.getString(R.string.exit_app_note), ShadowToast.getTextOfLatestToast());
+    assertTrue(app.top() instanceof MainActivity);
+  }
+
+  private static MainFragmentPositionEvent positionEvent(int position) {
+    MainFragmentPositionEvent event = new MainFragmentPositionEvent();
+    event.setPosition(position);
+    return event;
+  }
+
+  @Test
+  public void theDashboardAsksALoggedOutUserToLogInAndShowsTheLatestWaybillsAndBadges() {
+    Backend b = AppHost.prepare();
+    assertTrue(main().shows(app().getString(R.string.JYL_LOGIN_VIEW_BILL_INFORMATION)));
+
+    int user = AppHost.login("dash");
+    message(b, user, 903, "Parcel arrived");
+    JsonObject waybill = new JsonObject();
+    waybill.addProperty("new_order_sn", "JZ2026120001");
+    waybill.addProperty("order_sn", "JZ2026120001");
+    waybill.addProperty("status", 1);
+    waybill.addProperty("order_status", 2);
+    waybill.addProperty("pay_status", 1);
+    waybill.addProperty("create_time", 1765000000L);
+    waybill.addProperty("start_house_id", 1);
+    b.list("waybills", user).add(waybill);
+    JsonObject parcel = new JsonObject();
+    parcel.addProperty("state", 1);
+    b.list("parcels", user).add(parcel);
+    AppDriver app = main();
+    assertTrue(app.describe(), app.shows("JZ2026120001"));
+    assertFalse(app.shows(app.app.getString(R.string.JYL_LOGIN_VIEW_BILL_INFORMATION)));
+    assertEquals("1", ((TextView) app.findById("tv_label_num_home")).getText().toString());
+    View forecast = app.findByText(app.app.getString(R.string.JYL_PENDING_SHIPMENT));
+    assertEquals("1", ((TextView) ((View) forecast.getParent()).findViewById(R.id.tv_home_action_count)).getText().toString());
+    app.tap(app.app.getString(R.string.JYL_PENDING_PACKAGED));
+    assertEquals(2, tab(app));
+  }
+
+  @Test
+  public void aBannerLinkOpensTheFeesTheH5PageOrTheBrowser() {
+    AppHost.prepare();
+    AppDriver app = main();
+    BannerImageHolder holder = new BannerImageHolder(new ImageView(app.top()));
+    BannerModel banner = new BannerModel(null, null, "News");
+    new BannerClickListener("https://www.shop.example/fee", holder, banner).onClick(null);
+    assertTrue(app.describe(), app.settle().top() instanceof MyFeeActivity);
+    new BannerClickListener(ApiClient.INSTANCE.getBaseUrl2() + "News?id=1", holder, banner).onClick(null);
+    assertTrue(app.describe(), app.settle().top() instanceof H5Activity);
+    assertTrue(app.top().getIntent().getExtras().toString().contains("News?id=1&asiaH5=1&lang="));
+    new BannerClickListener("https://elsewhere.example/page", holder, banner).onClick(null);
+    app.settle();
+    assertEquals(Uri.parse("https://elsewhere.example/page"), app.external.get(app.external.size() - 1).getData());
+  }
+
+  @Test
+  public void noticesInTheirTimeShowOnceAndThoseMarkedSeenAreNotShownAgain() {
+    AppHost.prepare();
+    AppHelper.setAdvIds("[7],");
+    AppDriver app = main();
+    assertTrue(app.describe(), ShadowDialog.getLatestDialog() instanceof AdvDialog);
+    app.tapId("tv_adv_prompt");
+    assertEquals("[7],[1],", AppHelper.getAdvIds());
+    assertTrue(app.describe(), ShadowDialog.getLatestDialog().isShowing());
+    app.tapId("tv_adv_prompt");
+    assertEquals("notices 3 (ended) and 4 (another type) are left out", "[7],[1],[2],", AppHelper.getAdvIds());
+    assertFalse(ShadowDialog.getLatestDialog().isShowing());
+  }
+
+  @Test
+  public void theUpdateDialogShowsOnlyForABuildAboveTheAppsVersionCode() {
+    Backend b = AppHost.prepare();
+    b.data().getAsJsonObject("update").addProperty("build", "1");
+    main();
+    assertFalse(ShadowDialog.getLatestDialog() instanceof UpdateDialog);
+    b.data().getAsJsonObject("update").addProperty("build", "2");
+    main();
+    b.data().getAsJsonObject("update").addProperty("build", "0");
+    assertTrue(ShadowDialog.getLatestDialog() instanceof UpdateDialog);
   }
 
   private static android.app.Application app() {

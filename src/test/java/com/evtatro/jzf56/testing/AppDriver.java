@@ -247,7 +247,11 @@ public class AppDriver {
   public AppDriver back() {
     Dialog d = dialog();
     if (d != null) d.onBackPressed();
-    else if (top() != null) top().onBackPressed();
+    else if (top() != null) {
+      // the back key, as a device sends it: a screen's onKeyDown sees it before onBackPressed
+      top().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+      if (top() != null) top().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+    }
     return settle();
   }
 

@@ -46,6 +46,20 @@ public final class AppHost {
     return b;
   }
 
+  /** A user stored by the stand-in with this (MD5-kept) password, as if registered; returns the user's id. */
+  public static int account(String username, String password) {
+    JsonObject user = new JsonObject();
+    user.addProperty("username", username);
+    user.addProperty("email", username + "@example.com");
+    user.addProperty("img", "");
+    user.addProperty("vip_level", 0);
+    int id = backend().addUser(user);
+    JsonObject kept = new JsonObject();
+    kept.addProperty("password", com.evtatro.jzf56.util.MD5.getMD5(password));
+    backend().list("passwords", id).add(kept);
+    return id;
+  }
+
   /** A user stored by the stand-in and logged in on the app (token and current user kept); returns the user's id. */
   public static int login(String username) {
     JsonObject user = new JsonObject();
@@ -59,7 +73,8 @@ public final class AppHost {
   /**
    * What Android does for the app and Robolectric leaves out: it creates the content providers the
    * manifest declares; ARouter, set up once a JVM, gets this test's application to start
-   * activities from; and the event bus starts empty.
+   * activities from; and the user in memory, the event bus and the once-a-process notice popup
+   * start anew.
    */
   @SuppressWarnings("unchecked")
   private static void startApp(Application app) {
@@ -72,6 +87,11 @@ public final class AppHost {
       Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
       context.setAccessible(true);
       context.set(null, app);
+      // a new process: no user in memory, the notice popup not shown yet
+      AppHelper.setCurrentUser(null);
+      Field shown = com.evtatro.jzf56.home.dialog.AdvDialog.class.getDeclaredField("shown");
+      shown.setAccessible(true);
+      shown.set(null, false);
       // a fresh default event bus, so that screens of an earlier test don't hear this one's events
       Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
       bus.setAccessible(true);
