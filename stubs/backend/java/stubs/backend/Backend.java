@@ -69,6 +69,10 @@ public final class Backend {
     record Raw(JsonObject body) {
     }
 
+    /** A file sent as it is, with its content type (the packing list). */
+    record Bytes(String type, byte[] body) {
+    }
+
     /** A parsed request: query string, form body and path parameters merged into params. */
     static final class Req {
         final String method;
@@ -338,6 +342,14 @@ public final class Backend {
             synchronized (this) {
                 if (route.login()) req.userId = requireUser(req);
                 result = route.handler().handle(req);
+            }
+            if (result instanceof Bytes file) {
+                ex.getResponseHeaders().set("Content-Type", file.type());
+                ex.sendResponseHeaders(200, file.body().length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(file.body());
+                }
+                return;
             }
             answer = result instanceof Raw raw ? raw.body() : envelope(OK, "success", result);
         } catch (Fail f) {

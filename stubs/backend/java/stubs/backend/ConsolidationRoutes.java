@@ -85,7 +85,7 @@ final class ConsolidationRoutes {
             pack.addProperty("net_weight", "0");
             pack.addProperty("volume_weight", "0");
             pack.addProperty("rk_time", 0);
-            pack.addProperty("state", NOT_ARRIVED);
+            pack.addProperty("state", 0); // a package: 0 not in the warehouse, 1 in it, 2 abandoned
             pack.add("pack_img", new JsonArray());
             fillPack(pack, p.getAsJsonObject());
             packs.add(pack);

@@ -147,7 +147,10 @@ object ApiClient {
 
     private fun createRetrofit(client: OkHttpClient, application: Application, url: String): Retrofit {
         return Retrofit.Builder().baseUrl(url).addConverterFactory(GsonConverterFactory.create(application))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(client).build()
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(client)
+                // Call callbacks on the main thread, as Retrofit's Android platform does (on a JVM,
+                // as under Robolectric, it would run them on OkHttp's thread)
+                .callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }.build()
     }
 
     /**

@@ -43,6 +43,9 @@ public final class AppHost {
     System.setProperty("app.server", "http://127.0.0.1:" + b.port());
     RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
     startApp(ApplicationProvider.getApplicationContext());
+    // the user allows the storage that the packing list download asks for (RxPermissions' stand-in asks no one)
+    org.robolectric.Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(
+        android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
     return b;
   }
 
@@ -64,6 +67,10 @@ public final class AppHost {
   @SuppressWarnings("unchecked")
   private static void startApp(Application app) {
     try {
+      // FileProvider keeps each authority's roots for the JVM; this test has its own storage directories
+      Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+      roots.setAccessible(true);
+      ((java.util.Map<?, ?>) roots.get(null)).clear();
       ProviderInfo[] providers = app.getPackageManager()
           .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
       if (providers != null) {

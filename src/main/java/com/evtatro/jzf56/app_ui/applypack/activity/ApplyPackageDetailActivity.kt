@@ -103,6 +103,8 @@ class ApplyPackageDetailActivity : SimpleActivity<PackingDataRepository, OrderAp
         mViewModel.fetchIntertrans(model.addr_id, houseId, if (special) 1 else 0, model.city_id ?: 0) { trans, locals ->
             transports = ArrayList(trans ?: emptyList())
             deliveryWays = locals ?: emptyList()
+            transport = transports.firstOrNull()
+            mBind.labelName.text = transport?.text ?: getString(R.string.JYL_WITHOUT_TRANSPORT_WAY)
         }
     }
 

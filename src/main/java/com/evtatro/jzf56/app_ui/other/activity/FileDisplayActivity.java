@@ -46,7 +46,9 @@ public class FileDisplayActivity extends SimpleActivity<BaseViewModel, ActivityS
     private static final String FILE_NAME = "jiyun.xlsx";
 
     public static void startFileDisplayActivity(Context c, String countryShort, int shippingId) {
-
+        c.startActivity(new Intent(c, FileDisplayActivity.class)
+                .putExtra("country_short", countryShort)
+                .putExtra("shipping_id", shippingId));
     }
 
     @Override
