@@ -49,7 +49,7 @@ import stubs.backend.Backend;
 
 /** The main screen and Home tab: messages, notices, update, badges. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowArouterClassUtils.class)
+@Config(shadows = ShadowArouterClassUtils.class, qualifiers = "h1200dp")
 public class HomeTest {
   private final List<MessageDeleteReadEvent> events = new ArrayList<>();
 
