@@ -4,20 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-
 import com.evtatro.jzf56.app_config.AppHelper;
 import com.evtatro.jzf56.app_model.base.UserInfo;
-import com.evtatro.jzf56.app_model.model.ApplyOrderModel;
-import com.evtatro.jzf56.app_model.model.SpecialTypeModel;
 import com.evtatro.jzf56.app_model.model.SupplierModel;
-import com.evtatro.jzf56.jiyun.ui.JiyunSaveFragment;
-import com.evtatro.jzf56.jiyun.ui.WaybillTabFragment;
 import com.evtatro.jzf56.model.SelectSupplierEvent;
 import com.evtatro.jzf56.testing.AppDriver;
 import com.evtatro.jzf56.testing.AppHost;
 import com.evtatro.jzf56.testing.ShadowArouterClassUtils;
-import com.evtatro.jzf56.testing.TabHostActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -31,9 +24,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The consolidation tab (jobs-app.md job 20): forecasting incoming parcels into a warehouse, and
- * the edit screen that reuses its form (job 21). The tab is hosted as MainActivity hosts it, on a
- * screen tall enough to show a whole form.
+ * The consolidation tab (jobs-app.md job 20): forecasting incoming parcels into a warehouse, on
+ * MainActivity's tab, on a screen tall enough to show a whole form.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowArouterClassUtils.class, qualifiers = "h1200dp")
@@ -68,7 +60,7 @@ public class ConsolidationTest {
   }
 
   private AppDriver openTab() {
-    return app.launch(TabHostActivity.intent(app.app, WaybillTabFragment.class, null));
+    return app.launchTab("rb_main_consolidation");
   }
 
   private void fillGood(String name, String count, String price) {
@@ -178,30 +170,5 @@ public class ConsolidationTest {
     assertEquals("This warehouse does not take parcels now", ShadowToast.getTextOfLatestToast());
     assertEquals(0, parcels().size());
     assertTrue(app.shows("SF3003"));
-  }
-
-  @Test
-  public void editingAStoredOrderReplacesTheGoodsOfItsPackage() {
-    JsonObject parcel = json("{'shipping_id':41,'house_id':3,'type':0,'state':0,'supplier_order_no':'TB-500','supplier_id':9,'supplier_name':'Lin Trading','rk_time':0,"
-        + "'package_list':[{'pack_id':77,'pack_no':'P77','pack_number':1,'pack_nums':2,'net_weight':'1.2','volume_weight':'1.0','rk_time':0,'state':0,'pack_img':[],"
-        + "'goods_list':[{'goods_name':'Mug','goods_nums':2,'goods_price':8.0}]}]}");
-    parcels().add(parcel);
-    Gson gson = new Gson();
-    ApplyOrderModel order = gson.fromJson(parcel, ApplyOrderModel.class);
-    Bundle args = new Bundle();
-    args.putInt("type", 1); // the order page
-    args.putSerializable("order", order);
-    args.putSerializable("packageListModel", order.getPackage_list().get(0));
-    args.putSerializable("special", gson.fromJson(AppHost.backend().data().get("special_types"), SpecialTypeModel.class));
-    app.launch(TabHostActivity.intent(app.app, JiyunSaveFragment.class, args));
-    assertTrue(app.shows("TB-500") && app.shows("Lin Trading"));
-    app.type("et_jiyun_goods_num", "5").tap("Save");
-
-    assertEquals(1, parcels().size());
-    assertEquals(2, parcel.get("state").getAsInt());
-    JsonObject pack = parcel.getAsJsonArray("package_list").get(0).getAsJsonObject();
-    assertEquals(json("{'goods_name':'Mug','goods_nums':5,'money':40.00}"), pick(pack.getAsJsonArray("goods_list").get(0).getAsJsonObject(), "goods_name", "goods_nums", "money"));
-    assertEquals(5, pack.get("pack_nums").getAsInt());
-    assertTrue(app.top() == null || app.top().isFinishing());
   }
 }

@@ -9,11 +9,9 @@ import android.os.Environment;
 
 import com.evtatro.jzf56.app_ui.applypack.activity.ApplyPackageDetailActivity;
 import com.evtatro.jzf56.app_ui.applypack.activity.PckImgDetailActivity;
-import com.evtatro.jzf56.applyorder.fragment.ApplyPackageFragment;
 import com.evtatro.jzf56.testing.AppDriver;
 import com.evtatro.jzf56.testing.AppHost;
 import com.evtatro.jzf56.testing.ShadowArouterClassUtils;
-import com.evtatro.jzf56.testing.TabHostActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -73,7 +71,7 @@ public class PackingTest {
   }
 
   private AppDriver openTab() {
-    return app.launch(TabHostActivity.intent(app.app, ApplyPackageFragment.class, null));
+    return app.launchTab("rb_main_bale");
   }
 
   private JsonObject waybill() {

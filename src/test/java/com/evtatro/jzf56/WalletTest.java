@@ -49,7 +49,7 @@ import stubs.backend.WalletRoutes;
 /**
  * The wallet, part 1: the pay session and pay password, paying a waybill's trade from the balance
  * or through a gateway, picking a bank, resetting the pay password; entered as the app enters it,
- * through PayManager.payCharge from one of its screens (MainActivity is not in the build yet).
+ * through PayManager.payCharge from one of its screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowArouterClassUtils.class)

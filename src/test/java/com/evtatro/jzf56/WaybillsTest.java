@@ -15,8 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alvizo.wms.app_mvvm.SimpleActivity;
-import com.alvizo.wms.app_mvvm.SimpleViewModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evtatro.jzf56.app_config.AppHelper;
 import com.evtatro.jzf56.app_config.PayManager;
@@ -27,12 +25,11 @@ import com.evtatro.jzf56.app_model.model.OrderFeeInfoModelKt;
 import com.evtatro.jzf56.app_model.model.OrderFeeModel;
 import com.evtatro.jzf56.app_model.model.OrderModel;
 import com.evtatro.jzf56.app_ui.order.activity.OrderDetailActivity;
+import com.evtatro.jzf56.app_ui.other.activity.MainActivity;
 import com.evtatro.jzf56.app_ui.order.activity.OrderListActivity;
 import com.evtatro.jzf56.app_ui.order.activity.SearchResultActivity;
 import com.evtatro.jzf56.app_widget.AutoRefreshLayout;
-import com.evtatro.jzf56.binding.ActivitySearchresultBinding;
 import com.evtatro.jzf56.fragment.OrderListFragment;
-import com.evtatro.jzf56.fragment.WaitPayFragment;
 import com.evtatro.jzf56.testing.AppDriver;
 import com.evtatro.jzf56.testing.AppHost;
 import com.evtatro.jzf56.testing.ShadowArouterClassUtils;
@@ -76,17 +73,6 @@ public class WaybillsTest {
 
   private Backend backend;
   private int userId;
-
-  /** Hosts the unpaid-list tab the way MainActivity's pager does (MainActivity is not in the build yet). */
-  public static class TabHost extends SimpleActivity<SimpleViewModel, ActivitySearchresultBinding> {
-    @Override public Class<SimpleViewModel> getViewModelClazz() { return SimpleViewModel.class; }
-    @Override public ActivitySearchresultBinding getDataBinding() { return ActivitySearchresultBinding.inflateView(getLayoutInflater()); }
-    @Override public void initView() {
-      getSupportFragmentManager().beginTransaction().add(R.id.fl_searchresult_container, new WaitPayFragment()).commitNow();
-    }
-    @Override public void initData() {}
-    @Override public void initEvent() {}
-  }
 
   @Before
   public void setUp() {
@@ -245,7 +231,7 @@ public class WaybillsTest {
     seed("JY7001", 0, 1, 0, 1_700_000_000L);
     seed("JY7002", 0, 0, 0, 1_700_000_100L);
     shipped("JY7003", 1, 1_700_000_200L);
-    AppDriver app = open(TabHost.class);
+    AppDriver app = new AppDriver().launchTab("rb_main_wait");
     assertTrue(app.shows("JY7001") && app.shows("JY7002") && !app.shows("JY7003"));
     assertTrue(app.shows("Pending payment") && app.shows("Pending packaged"));
 
@@ -259,7 +245,7 @@ public class WaybillsTest {
   @Test
   public void feesAndPayingAWaybill() {
     seed("JY8001", 0, 1, 0, 1_700_000_000L);
-    AppDriver app = open(TabHost.class);
+    AppDriver app = new AppDriver().launchTab("rb_main_wait");
     app.tap("Pay now");
     assertEquals(List.of("A International shipping-Sea freight", "B Handling fee", "C Gst fee"), rows(app, R.id.rv_orderpaydetail));
     assertTrue(app.shows("RM 63.60") && app.shows("RM 48.00"));
@@ -279,7 +265,7 @@ public class WaybillsTest {
     HashMap<String, String> result = new HashMap<>();
     result.put("tradeSerialNo", trades.get(0).getAsJsonObject().get("trade_serial_no").getAsString());
     AppHelper.getEventBus().post(result);
-    while (!(app.top() instanceof TabHost)) app.back();
+    while (!(app.top() instanceof MainActivity)) app.back();
     assertFalse(app.shows("Comprehensive fee"));
     assertFalse(app.shows("JY8001"));
     assertTrue(app.shows("No data"));

@@ -47,6 +47,13 @@ public class AppDriver {
     return launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
   }
 
+  /** The main screen as a later start opens it, its notices already seen, on the tab with this id. */
+  public AppDriver launchTab(String tabId) {
+    com.evtatro.jzf56.app_config.AppHelper.setFirstEnterApp(false);
+    com.evtatro.jzf56.app_config.AppHelper.setAdvIds("[1],[2],");
+    return launch().tapId(tabId);
+  }
+
   public AppDriver launch(Intent intent) {
     open(intent);
     settle();
