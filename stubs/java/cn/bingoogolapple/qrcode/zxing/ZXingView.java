@@ -3,12 +3,13 @@ package cn.bingoogolapple.qrcode.zxing;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+
+import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 /**
- * An empty view in the scanner's place: it has no camera and decodes nothing.
+ * The scanner view: see {@link QRCodeView} for how a decoded text reaches the screen.
  */
-public class ZXingView extends View {
+public class ZXingView extends QRCodeView {
 
     public ZXingView(Context context, AttributeSet attrs) {
         super(context, attrs);

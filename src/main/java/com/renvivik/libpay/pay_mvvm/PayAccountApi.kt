@@ -1,6 +1,11 @@
 package com.renvivik.libpay.pay_mvvm
 
 import com.renvivik.libpay.pay_model.bean.PickBankListBean
+import com.renvivik.libpay.pay_model.bean.TransParamsBean
+import com.renvivik.libpay.pay_model.bill.DataAccount
+import com.renvivik.libpay.pay_model.bill.TradeRecordModel
+import com.renvivik.libpay.pay_model.charge.BalanceModel
+import com.renvivik.libpay.pay_model.pay.PayListModel
 import com.renvivik.libpay.pay_model.charge.CurrencyModel
 import com.renvivik.libpay.pay_model.order.PayInfoTradeModel
 import com.renvivik.libpay.pay_model.pay.GatewayModel
@@ -9,10 +14,12 @@ import com.renvivik.libpay.pay_model.pay.PayStateModel
 import com.renvivik.libpay.pay_model.payhome.PayUserModel
 import io.reactivex.Flowable
 import retrofit2.http.Field
+import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 /**
  * The pay server's API: the pay user and pay password, balances, trades, exchange rates, gateway
@@ -111,4 +118,72 @@ interface PayAccountApi {
         @Query("bank_type") bankType: String,
         @Query("in_out") inOut: String
     ): Flowable<PayResultModel<MutableList<PickBankListBean>>>
+
+    /** The bills (trades: top-ups, transfers, withdrawals, payments), filtered by [map] (PayBillHomeFraVM.configMap). */
+    @GET("wallet/trade/list")
+    fun getTradeRecordList2(
+        @QueryMap map: Map<String, @JvmSuppressWildcards Any>,
+        @Query("page_size") pageSize: Int,
+        @Query("page") page: Int
+    ): Flowable<PayResultModel<PayListModel<TradeRecordModel>>>
+
+    /** The account flow: each change of a balance, filtered by [map]. */
+    @GET("wallet/account/list")
+    fun getAccountRecordList2(
+        @QueryMap map: Map<String, @JvmSuppressWildcards Any>,
+        @Query("page_size") pageSize: Int,
+        @Query("page") page: Int
+    ): Flowable<PayResultModel<PayListModel<DataAccount>>>
+
+    /** The currencies the user holds a balance in. */
+    @GET("wallet/balance/list")
+    fun getUserBalance(): Flowable<PayResultModel<List<BalanceModel>>>
+
+    /** Checks that a wallet user has this account (mobile, e-mail or user name); data: the payee's name. */
+    @GET("wallet/transfer/account")
+    fun verifyAccount(@Query("account") account: String): Flowable<PayResultModel<String>>
+
+    @FormUrlEncoded
+    @POST("wallet/transfer")
+    fun transfer(
+        @Field("account") account: String,
+        @Field("currency_short") currencyShort: String,
+        @Field("amount") amount: String,
+        @Field("trade_notes") tradeNotes: String?,
+        @Field("pay_password") payPassword: String
+    ): Flowable<PayResultModel<Any>>
+
+    /** Applies to withdraw to a bank account; data: the server's note on when it is paid out. */
+    @FormUrlEncoded
+    @POST("wallet/withdraw/apply")
+    fun withDrawApply(@FieldMap params: Map<String, @JvmSuppressWildcards String>): Flowable<PayResultModel<String>>
+
+    /** My code: "pay" (others scan it to take a payment from me) or "receive" (to pay me, in a currency and amount when given). */
+    @GET("wallet/code")
+    fun getCode(
+        @Query("type") type: String,
+        @Query("currency_short") currencyShort: String?,
+        @Query("amount") amount: String?
+    ): Flowable<PayResultModel<String>>
+
+    /** What a scanned code asks: the transfer to its owner. */
+    @GET("wallet/code/scan")
+    fun scanCode(@Query("code") code: String): Flowable<PayResultModel<TransParamsBean>>
+
+    /** Sends a code to an e-mail or mobile (type "email"/"mobile", gr: the country calling code); data: seconds before another. */
+    @FormUrlEncoded
+    @POST("wallet/user/bind/code")
+    fun sendBindCode(@Field("type") type: String, @Field("account") account: String, @Field("gr") gr: String?): Flowable<PayResultModel<String>>
+
+    @FormUrlEncoded
+    @POST("wallet/user/bind/verify")
+    fun verifyBindCode(@Field("type") type: String, @Field("account") account: String, @Field("gr") gr: String?, @Field("code") code: String): Flowable<PayResultModel<String>>
+
+    /** Binds the e-mail or mobile, the code and the pay password (MD5) confirming it. */
+    @FormUrlEncoded
+    @POST("wallet/user/bind")
+    fun bindAccount(
+        @Field("type") type: String, @Field("account") account: String, @Field("gr") gr: String?,
+        @Field("code") code: String, @Field("pay_password") payPassword: String
+    ): Flowable<PayResultModel<String>>
 }

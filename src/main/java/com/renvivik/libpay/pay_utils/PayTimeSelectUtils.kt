@@ -13,13 +13,21 @@ class PayTimeSelectUtils private constructor() {
         fun selectTime(startTime: String?, endTime: String?)
     }
 
+    interface OnDismissListener {
+        fun onDismiss()
+    }
+
     private var startEnd = false
     private var listener: OnSelectListener? = null
     private var dialog: DatePickerDialog? = null
+    private var dismissListener: OnDismissListener? = null
 
     fun setStartEndVisable(visible: Boolean): PayTimeSelectUtils = apply { startEnd = visible }
 
     fun setOnSelectListener(listener: OnSelectListener): PayTimeSelectUtils = apply { this.listener = listener }
+
+    /** Told when the picker closes, picked or not. */
+    fun setOnDismissListener(listener: OnDismissListener): PayTimeSelectUtils = apply { dismissListener = listener }
 
     fun showTime(context: Context?) {
         pick(context ?: return) { start ->
@@ -31,13 +39,17 @@ class PayTimeSelectUtils private constructor() {
         val now = Calendar.getInstance()
         dialog = DatePickerDialog(context, { _, year, month, day ->
             picked(String.format("%04d-%02d-%02d", year, month + 1, day))
-        }, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH)).apply { show() }
+        }, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH)).apply {
+            setOnDismissListener { dismissListener?.onDismiss() }
+            show()
+        }
     }
 
     fun onDestory() {
         dialog?.dismiss()
         dialog = null
         listener = null
+        dismissListener = null
     }
 
     companion object {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.Gravity
 import android.widget.Toast
 import androidx.annotation.StringRes
+import com.renvivik.libpay.R
 import com.renvivik.libpay.pay_config.sPayContext
 
 object PayToastUtil {
@@ -18,4 +19,7 @@ object PayToastUtil {
         if (text.isNullOrEmpty()) return
         Toast.makeText(context ?: sPayContext, text, Toast.LENGTH_SHORT).apply { setGravity(Gravity.CENTER, 0, 0) }.show()
     }
+
+    /** The same toast saying the change is done. */
+    fun showCustomToast(context: Context?) = showCustomToast(context, sPayContext.getString(R.string.pay_set_success))
 }

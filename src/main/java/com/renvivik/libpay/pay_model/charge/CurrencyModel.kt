@@ -11,4 +11,5 @@ class CurrencyModel : Serializable {
     var currency_mark: String? = null
     var icon: String? = null
     var amount: String = "0.00"
+    var isSelect: Boolean = false
 }

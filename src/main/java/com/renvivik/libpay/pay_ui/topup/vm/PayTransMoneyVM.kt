@@ -1,6 +1,8 @@
 package com.renvivik.libpay.pay_ui.topup.vm
 
 import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
+import com.renvivik.libpay.pay_model.pay.PayResultModel
 import com.renvivik.libpay.pay_mvvm.PayViewModel
 
 /**
@@ -10,4 +12,6 @@ class PayTransMoneyVM : PayViewModel() {
     val mobileFiled = ObservableField<String>()
     val moneyFiled = ObservableField<String>()
     val remarkFiled = ObservableField<String>()
+
+    fun verifyAccount(account: String): LiveData<PayResultModel<String>> = request(payAccountApi.verifyAccount(account))
 }

@@ -1,6 +1,9 @@
 package com.renvivik.libpay.pay_ui.withdraw.vm
 
 import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
+import com.renvivik.libpay.pay_model.bean.WithdrawParamsBean
+import com.renvivik.libpay.pay_model.pay.PayResultModel
 import com.renvivik.libpay.pay_mvvm.PayViewModel
 
 /**
@@ -11,4 +14,8 @@ class PayWithDrawVM : PayViewModel() {
     val idcardFiled = ObservableField<String>()
     val bankNumFiled = ObservableField<String>()
     val moneyFiled = ObservableField<String>()
+    var currencyShort: String = ""
+    val withdrawParamsBean = WithdrawParamsBean()
+
+    fun withDrawApply(): LiveData<PayResultModel<String>> = request(payAccountApi.withDrawApply(withdrawParamsBean.toMap()))
 }
