@@ -6,7 +6,9 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
@@ -17,8 +19,10 @@ import java.util.Set;
  * orders are paid through, exchange rates (data.json "currencies", RMB = 1) and bank lists.
  * <p>
  * Per user: "pay_user" (one object: pay_password MD5 or "", email, mobile), "balances"
- * ({currency_short, amount}), "trades" (PayInfoTradeModel plus status 0 unpaid / 1 paid and how it
- * was paid), "mails" (the codes sent). Gateway payments are kept for all users under
+ * ({currency_short, amount}), "pay_trades" (PayInfoTradeModel plus status 0 unpaid / 1 paid and how
+ * it was paid), "mails" (the codes sent), "bind_codes" (codes sent to a new e-mail or mobile),
+ * "bills" (TradeRecordModel: top-ups, transfers, withdrawals, payments) and "flows" (DataAccount:
+ * each change of a balance). The wallet codes (pay and receive) are kept under "codes" of user 0. Gateway payments are kept for all users under
  * "gateway_payments" of user 0. The gateways themselves (Alipay, WeChat Pay, FPX, Billplz, cards)
  * are a plain stand-in: their page only says the payment awaits, and a payment is done only when a
  * test calls {@link #markPaid}.
@@ -59,6 +63,26 @@ public final class WalletRoutes {
         b.route("POST", "wallet/gateway/create", true, r -> openGateway(b, r));
         b.route("GET", "wallet/gateway/state", true, r -> state(payment(b, r.param("out_trade_no"), r.userId)));
         b.route("GET", "wallet/gateway/page/{out_trade_no}", false, r -> state(payment(b, r.param("out_trade_no"), -1)));
+        b.route("GET", "wallet/trade/list", true, r -> page(b.list("bills", r.userId), r));
+        b.route("GET", "wallet/account/list", true, r -> page(b.list("flows", r.userId), r));
+        b.route("GET", "wallet/balance/list", true, r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : b.list("balances", r.userId)) {
+                if (money(e.getAsJsonObject().get("amount").getAsString()).signum() > 0) out.add(e);
+            }
+            return out;
+        });
+        b.route("GET", "wallet/transfer/account", true, r -> text(b.user(payee(b, r.userId, r.param("account"))), "username"));
+        b.route("POST", "wallet/transfer", true, r -> transfer(b, r));
+        b.route("POST", "wallet/withdraw/apply", true, r -> withdraw(b, r));
+        b.route("GET", "wallet/code", true, r -> code(b, r));
+        b.route("GET", "wallet/code/scan", true, r -> scan(b, r));
+        b.route("POST", "wallet/user/bind/code", true, r -> bindCode(b, r));
+        b.route("POST", "wallet/user/bind/verify", true, r -> {
+            bindCodeOf(b, r).addProperty("verified", true);
+            return null;
+        });
+        b.route("POST", "wallet/user/bind", true, r -> bind(b, r));
         b.route("GET", "wallet/bank/fpx", true, r -> bankMap(b.data().getAsJsonArray("fpx_banks"), null, "", ""));
         b.route("GET", "wallet/bank/list", true, r -> bankMap(b.data().getAsJsonArray("banks"), r.param("currency_short"), r.param("bank_type"), ""));
         b.route("GET", "wallet/bank/in_out", true, r -> {
@@ -82,19 +106,19 @@ public final class WalletRoutes {
      */
     public static String openTrade(Backend b, int userId, String orderSn, String amount, String currencyShort, String notes) {
         synchronized (b) {
-            for (JsonElement e : b.list("trades", userId)) {
+            for (JsonElement e : b.list("pay_trades", userId)) {
                 JsonObject t = e.getAsJsonObject();
                 if (t.get("order_sn").getAsString().equals(orderSn) && t.get("status").getAsInt() == 0) return t.get("trade_serial_no").getAsString();
             }
             JsonObject trade = new JsonObject();
-            trade.addProperty("trade_serial_no", "T" + (100000 + b.nextId("trades")));
+            trade.addProperty("trade_serial_no", "T" + (100000 + b.nextId("pay_trades")));
             trade.addProperty("order_sn", orderSn);
             trade.addProperty("amount", money(amount).toPlainString());
             trade.addProperty("currency_short", currencyShort);
             trade.addProperty("trade_notes", notes);
             trade.addProperty("residue_time", now() + PAY_WINDOW);
             trade.addProperty("status", 0);
-            b.list("trades", userId).add(trade);
+            b.list("pay_trades", userId).add(trade);
             return trade.get("trade_serial_no").getAsString();
         }
     }
@@ -102,7 +126,7 @@ public final class WalletRoutes {
     /** Whether the user's trade for an order has been paid. */
     public static boolean isPaid(Backend b, int userId, String orderSn) {
         synchronized (b) {
-            for (JsonElement e : b.list("trades", userId)) {
+            for (JsonElement e : b.list("pay_trades", userId)) {
                 JsonObject t = e.getAsJsonObject();
                 if (t.get("order_sn").getAsString().equals(orderSn) && t.get("status").getAsInt() == 1) return true;
             }
@@ -127,12 +151,14 @@ public final class WalletRoutes {
                 int userId = p.get("user_id").getAsInt();
                 if (p.get("trade_type").getAsString().equals("recharge")) {
                     String cur = p.get("sn").getAsString();
-                    setBalance(b, userId, cur, balance(b, userId, cur).add(money(p.get("money").getAsString())));
+                    BigDecimal amount = money(p.get("money").getAsString());
+                    change(b, userId, cur, amount, 1, bill(b, userId, 1, 1, cur, amount, p.get("plugin_id").getAsString(), null));
                 } else {
                     JsonObject trade = trade(b, userId, p.get("sn").getAsString());
                     trade.addProperty("status", 1);
                     trade.addProperty("pay_way", p.get("plugin_id").getAsString());
                     trade.addProperty("pay_time", now());
+                    WaybillRoutes.waybillPaid(b, userId, trade.get("order_sn").getAsString());
                 }
             }
             if (!found) throw new IllegalArgumentException("no gateway payment " + number);
@@ -236,7 +262,7 @@ public final class WalletRoutes {
     }
 
     private static JsonObject trade(Backend b, int userId, String sn) {
-        for (JsonElement e : b.list("trades", userId)) {
+        for (JsonElement e : b.list("pay_trades", userId)) {
             if (e.getAsJsonObject().get("trade_serial_no").getAsString().equals(sn)) return e.getAsJsonObject();
         }
         throw Backend.Fail.of("404", "No such trade");
@@ -252,9 +278,7 @@ public final class WalletRoutes {
 
     private static Object payFromBalance(Backend b, Backend.Req r) {
         JsonObject trade = payableTrade(b, r.userId, r.param("trade_serial_no"));
-        String password = payUser(b, r.userId).get("pay_password").getAsString();
-        if (password.isEmpty()) throw Backend.Fail.of("400", "Set a pay password first");
-        if (!password.equals(r.param("pay_password"))) throw Backend.Fail.of("400", "Wrong pay password");
+        checkPayPassword(b, r);
         if (money(r.param("amount")).compareTo(money(trade.get("amount").getAsString())) != 0) {
             throw Backend.Fail.of("400", "The amount does not match the order");
         }
@@ -262,12 +286,218 @@ public final class WalletRoutes {
         BigDecimal cost = convert(b, money(trade.get("amount").getAsString()), trade.get("currency_short").getAsString(), cur);
         BigDecimal balance = balance(b, r.userId, cur);
         if (balance.compareTo(cost) < 0) throw Backend.Fail.of("400", "Insufficient balance");
-        setBalance(b, r.userId, cur, balance.subtract(cost));
+        change(b, r.userId, cur, cost.negate(), 4, bill(b, r.userId, 4, 2, cur, cost, null, trade.get("trade_notes").getAsString()));
         trade.addProperty("status", 1);
         trade.addProperty("pay_way", "balance");
         trade.addProperty("paid_currency", cur);
         trade.addProperty("paid_amount", cost.toPlainString());
         trade.addProperty("pay_time", now());
+        WaybillRoutes.waybillPaid(b, r.userId, trade.get("order_sn").getAsString());
+        return null;
+    }
+
+    private static void checkPayPassword(Backend b, Backend.Req r) {
+        String password = payUser(b, r.userId).get("pay_password").getAsString();
+        if (password.isEmpty()) throw Backend.Fail.of("400", "Set a pay password first");
+        if (!password.equals(r.param("pay_password"))) throw Backend.Fail.of("400", "Wrong pay password");
+    }
+
+    // ---- bills, account flow, transfers, withdrawals ----
+
+    /** Adds a bill (trade_type 1 top-up, 2 transfer, 3 withdrawal, 4 payment; money_flow 1 in, 2 out); returns its number. */
+    private static String bill(Backend b, int userId, int type, int flow, String cur, BigDecimal amount, String other, String notes) {
+        JsonObject bill = new JsonObject();
+        String sn = "B" + (100000 + b.nextId("bills"));
+        bill.addProperty("trade_serial_no", sn);
+        bill.addProperty("trade_type", type);
+        bill.addProperty("money_flow", flow);
+        bill.addProperty("trade_status", type == 3 ? 1 : 2);
+        bill.addProperty("currency_short", cur);
+        bill.addProperty("amount", amount.toPlainString());
+        if (other != null) bill.addProperty("other_name", other);
+        if (notes != null) bill.addProperty("trade_notes", notes);
+        bill.addProperty("create_time", now());
+        b.list("bills", userId).add(bill);
+        return sn;
+    }
+
+    /** Changes a balance by delta and writes the change to the account flow. */
+    private static void change(Backend b, int userId, String cur, BigDecimal delta, int type, String sn) {
+        BigDecimal after = balance(b, userId, cur).add(delta);
+        setBalance(b, userId, cur, after);
+        JsonObject flow = new JsonObject();
+        flow.addProperty("trade_serial_no", sn);
+        flow.addProperty("trade_type", type);
+        flow.addProperty("money_flow", delta.signum() < 0 ? 2 : 1);
+        flow.addProperty("currency_short", cur);
+        flow.addProperty("amount", delta.abs().toPlainString());
+        flow.addProperty("balance", after.toPlainString());
+        flow.addProperty("create_time", now());
+        b.list("flows", userId).add(flow);
+    }
+
+    /**
+     * One page (page from 1, page_size rows) of bills or flows, newest first, that match the filters
+     * of PayBillHomeFraVM.configMap: trade_type, currency_short, trade_status, money_flow,
+     * start_time/end_time (epoch ms; the end day counts whole), start_money/end_money, keyword.
+     */
+    private static JsonObject page(JsonArray all, Backend.Req r) {
+        List<JsonObject> rows = new ArrayList<>();
+        String keyword = r.param("keyword");
+        for (JsonElement e : all) {
+            JsonObject o = e.getAsJsonObject();
+            boolean keep = true;
+            for (String key : new String[] {"trade_type", "currency_short", "trade_status", "money_flow"}) {
+                keep &= r.param(key).isEmpty() || r.param(key).equals(text(o, key));
+            }
+            long ms = o.get("create_time").getAsLong() * 1000;
+            keep &= r.param("start_time").isEmpty() || ms >= Long.parseLong(r.param("start_time"));
+            keep &= r.param("end_time").isEmpty() || ms < Long.parseLong(r.param("end_time")) + 24 * 3600 * 1000L;
+            BigDecimal amount = money(text(o, "amount"));
+            keep &= r.param("start_money").isEmpty() || amount.compareTo(money(r.param("start_money"))) >= 0;
+            keep &= r.param("end_money").isEmpty() || amount.compareTo(money(r.param("end_money"))) <= 0;
+            keep &= keyword.isEmpty() || (text(o, "trade_serial_no") + " " + text(o, "trade_notes") + " " + text(o, "other_name")).contains(keyword);
+            if (keep) rows.add(0, o);
+        }
+        int size = Math.max(1, r.intParam("page_size", 10));
+        int page = Math.max(1, r.intParam("page", 1));
+        JsonArray data = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) data.add(rows.get(i));
+        JsonObject out = new JsonObject();
+        out.add("data", data);
+        out.addProperty("sumPage", (rows.size() + size - 1) / size);
+        return out;
+    }
+
+    /** The wallet user with this user name, mobile or e-mail, other than the payer. */
+    private static int payee(Backend b, int userId, String account) {
+        if (!account.isEmpty()) {
+            for (int id = 1; b.user(id) != null; id++) {
+                JsonObject u = b.user(id);
+                if (id != userId && (account.equals(text(u, "username")) || account.equals(text(u, "mobile")) || account.equals(text(u, "email"))
+                        || account.equals(payUser(b, id).get("mobile").getAsString()) || account.equals(payUser(b, id).get("email").getAsString()))) {
+                    return id;
+                }
+            }
+        }
+        throw Backend.Fail.of("400", "No wallet user with this account");
+    }
+
+    /** Moves amount in a currency from the payer's balance to the payee's, with the pay password. */
+    private static Object transfer(Backend b, Backend.Req r) {
+        checkPayPassword(b, r);
+        int to = payee(b, r.userId, r.param("account"));
+        String cur = r.param("currency_short");
+        rate(b, cur);
+        BigDecimal amount = positive(r.param("amount"));
+        if (balance(b, r.userId, cur).compareTo(amount) < 0) throw Backend.Fail.of("400", "Insufficient balance");
+        String notes = r.param("trade_notes");
+        change(b, r.userId, cur, amount.negate(), 2, bill(b, r.userId, 2, 2, cur, amount, text(b.user(to), "username"), notes));
+        change(b, to, cur, amount, 2, bill(b, to, 2, 1, cur, amount, text(b.user(r.userId), "username"), notes));
+        return null;
+    }
+
+    /**
+     * A withdrawal application to a bank account: the amount leaves the balance at once and its bill
+     * stays processing until paid out.
+     */
+    private static String withdraw(Backend b, Backend.Req r) {
+        checkPayPassword(b, r);
+        for (String key : new String[] {"name", "idcard", "bank_num", "bank_code", "account_type"}) {
+            if (r.param(key).trim().isEmpty()) throw Backend.Fail.of("400", "Fill in " + key);
+        }
+        String cur = r.param("currency_short");
+        if (!bankMap(b.data().getAsJsonArray("banks"), cur, "", "out").containsKey(r.param("bank_code"))) {
+            throw Backend.Fail.of("400", "This bank takes no withdrawals in " + cur);
+        }
+        BigDecimal amount = positive(r.param("amount"));
+        if (balance(b, r.userId, cur).compareTo(amount) < 0) throw Backend.Fail.of("400", "Insufficient balance");
+        String bank = bankMap(b.data().getAsJsonArray("banks"), cur, "", "out").get(r.param("bank_code"));
+        String number = r.param("bank_num");
+        change(b, r.userId, cur, amount.negate(), 3,
+                bill(b, r.userId, 3, 2, cur, amount, bank + " " + number.substring(Math.max(0, number.length() - 4)), r.param("name")));
+        return "Withdrawal applied: paid out within 3 working days";
+    }
+
+    // ---- codes ----
+
+    /** A new code of the user: "pay" (shops scan it) or "receive" (payers scan it), in a currency and amount if given. */
+    private static String code(Backend b, Backend.Req r) {
+        String type = r.param("type");
+        if (!type.equals("pay") && !type.equals("receive")) throw Backend.Fail.of("400", "Unknown code type");
+        JsonObject code = new JsonObject();
+        String text = (type.equals("pay") ? "WP" : "WR") + String.format("%012d", Math.abs(RANDOM.nextLong()) % 1_000_000_000_000L);
+        code.addProperty("code", text);
+        code.addProperty("type", type);
+        code.addProperty("user_id", r.userId);
+        if (!r.param("currency_short").isEmpty()) code.addProperty("currency_short", r.param("currency_short"));
+        if (!r.param("amount").isEmpty()) code.addProperty("amount", positive(r.param("amount")).toPlainString());
+        b.list("codes", 0).add(code);
+        return text;
+    }
+
+    /** The transfer a scanned receive code asks for: to its owner, in its currency and amount. */
+    private static JsonObject scan(Backend b, Backend.Req r) {
+        for (JsonElement e : b.list("codes", 0)) {
+            JsonObject code = e.getAsJsonObject();
+            if (!code.get("code").getAsString().equals(r.param("code"))) continue;
+            if (!code.get("type").getAsString().equals("receive")) throw Backend.Fail.of("400", "This is a pay code: only a shop can take payment with it");
+            int owner = code.get("user_id").getAsInt();
+            if (owner == r.userId) throw Backend.Fail.of("400", "This is your own receive code");
+            JsonObject out = new JsonObject();
+            out.addProperty("transferWay", text(b.user(owner), "username"));
+            out.add("currencyShort", code.get("currency_short"));
+            out.add("amount", code.get("amount"));
+            return out;
+        }
+        throw Backend.Fail.of("404", "Not a wallet code");
+    }
+
+    // ---- binding an e-mail or mobile ----
+
+    private static String bindAddress(Backend.Req r) {
+        String type = r.param("type");
+        String account = r.param("account").trim();
+        if (type.equals("email")) {
+            if (!account.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw Backend.Fail.of("400", "Not an e-mail address");
+            return account;
+        }
+        if (!type.equals("mobile")) throw Backend.Fail.of("400", "Unknown bind type");
+        if (!account.matches("[0-9]{6,12}") || !r.param("gr").matches("[0-9]{1,4}")) throw Backend.Fail.of("400", "Not a mobile number");
+        return r.param("gr") + account;
+    }
+
+    private static String bindCode(Backend b, Backend.Req r) {
+        JsonObject code = new JsonObject();
+        code.addProperty("type", r.param("type"));
+        code.addProperty("to", bindAddress(r));
+        code.addProperty("code", String.format("%06d", RANDOM.nextInt(1000000)));
+        code.addProperty("time", now());
+        code.addProperty("verified", false);
+        b.list("bind_codes", r.userId).add(code);
+        return "60";
+    }
+
+    /** The latest code sent to this address, refused unless it is the one given and still fresh. */
+    private static JsonObject bindCodeOf(Backend b, Backend.Req r) {
+        String to = bindAddress(r);
+        JsonArray codes = b.list("bind_codes", r.userId);
+        for (int i = codes.size() - 1; i >= 0; i--) {
+            JsonObject code = codes.get(i).getAsJsonObject();
+            if (!code.get("to").getAsString().equals(to)) continue;
+            if (code.get("code").getAsString().equals(r.param("code")) && now() - code.get("time").getAsLong() <= CODE_WINDOW) return code;
+            break;
+        }
+        throw Backend.Fail.of("400", "Wrong or expired verification code");
+    }
+
+    /** Binds the address whose code was verified, confirmed with the pay password. */
+    private static Object bind(Backend b, Backend.Req r) {
+        JsonObject code = bindCodeOf(b, r);
+        if (!code.get("verified").getAsBoolean()) throw Backend.Fail.of("400", "Verify the code first");
+        checkPayPassword(b, r);
+        code.addProperty("code", "");
+        payUser(b, r.userId).addProperty(r.param("type"), code.get("to").getAsString());
         return null;
     }
 

@@ -20,8 +20,8 @@ import java.util.Locale;
  * status the shipping state of OrderListType (0 not paid, 1 waiting to ship, 2 shipped, 3 in the
  * destination warehouse, 4 out for delivery, 5 signed for, 6 completed). Times are Unix seconds:
  * create_time, and pay_time, ship_time, arrive_time, deliver_time, sign_time, finish_time once
- * the waybill gets there. Payments are trades in {@code b.list("trades", userId)}: trade_serial_no,
- * order_sn, pay_money, status (0 open, 1 paid), create_time.
+ * the waybill gets there. Payments are the wallet's trades ({@code b.list("pay_trades", userId)},
+ * WalletRoutes): a waybill is paid once its trade is.
  */
 public final class WaybillRoutes {
     private WaybillRoutes() {
@@ -47,34 +47,59 @@ public final class WaybillRoutes {
         b.route("GET", "package/orderDetails/{sn}", true, r -> waybill(b, r.userId, r.param("sn")));
         b.route("GET", "package/paidWayBillDetails/{sn}", true, r -> waybill(b, r.userId, r.param("sn")));
         b.route("GET", "package/wuliu", true, r -> tracking(waybill(b, r.userId, r.param("order_sn"))));
-        b.route("PUT", "package/ackTake/{sn}", true, r -> acknowledge(waybill(b, r.userId, r.param("sn"))));
+        b.route("PUT", "package/ackTake/{sn}", true, r -> {
+            String sn = acknowledge(waybill(b, r.userId, r.param("sn")));
+            CommissionRoutes.waybillReceived(b, sn);
+            return sn;
+        });
         b.route("GET", "order/fee_info", true, r -> feeInfo(b, waybill(b, r.userId, r.param("sn"))));
         b.route("POST", "pay/create", true, r -> createTrade(b, r.userId, waybill(b, r.userId, r.param("order_sn"))));
         b.route("GET", "pay/pay_state", true, r -> waybill(b, r.userId, r.param("sn")).get("pay_status").getAsInt());
-        b.route("POST", "login/paytoken", true, r -> {
-            JsonObject token = new JsonObject();
-            token.addProperty("accessToken", b.issueToken(r.userId));
-            return token;
-        });
     }
 
     /**
-     * Marks a trade paid, and with it its waybill: paid, waiting to ship. The wallet's payment
-     * endpoints call this once a payment goes through; a gateway's answer never does.
+     * Marks a trade paid, and with it its waybill (see {@link #waybillPaid}). Tests call this in
+     * the wallet's place; the wallet's own payments go through WalletRoutes.
      */
     public static void markPaid(Backend b, int userId, String tradeSerialNo) {
-        for (JsonElement e : b.list("trades", userId)) {
+        for (JsonElement e : b.list("pay_trades", userId)) {
             JsonObject trade = e.getAsJsonObject();
             if (!trade.get("trade_serial_no").getAsString().equals(tradeSerialNo)) continue;
             trade.addProperty("status", 1);
-            JsonObject waybill = waybill(b, userId, trade.get("order_sn").getAsString());
+            waybillPaid(b, userId, trade.get("order_sn").getAsString());
+            return;
+        }
+        throw Backend.Fail.of("404", "No such trade");
+    }
+
+    /**
+     * The trade of a waybill has been paid: the waybill is paid, waiting to ship, and its VIP
+     * uplines earn their commission. An order that is no waybill of the user is left alone.
+     */
+    static void waybillPaid(Backend b, int userId, String orderSn) {
+        for (JsonElement e : b.list("waybills", userId)) {
+            JsonObject waybill = e.getAsJsonObject();
+            if (!orderSn.equals(text(waybill, "new_order_sn")) || number(waybill, "pay_status") == 1) continue;
             waybill.addProperty("pay_status", 1);
             waybill.addProperty("order_status", 2);
             waybill.addProperty("status", 1);
             waybill.addProperty("pay_time", now());
-            return;
+            CommissionRoutes.waybillPaid(b, userId, orderSn, countryOf(b, currency(waybill)), charge(waybill.getAsJsonObject("feed_vo"), "sum_fee"));
         }
-        throw Backend.Fail.of("404", "No such trade");
+    }
+
+    /** The currency the waybill is charged in. */
+    private static String currency(JsonObject w) {
+        String c = text(w, "actual_currency_short");
+        return c.isEmpty() ? "RMB" : c;
+    }
+
+    /** The country whose currency that is (commission is kept per country); China when none. */
+    private static int countryOf(Backend b, String currency) {
+        for (JsonElement e : b.data().getAsJsonArray("countries")) {
+            if (currency.equals(text(e.getAsJsonObject(), "currency_short"))) return e.getAsJsonObject().get("country_id").getAsInt();
+        }
+        return 1;
     }
 
     private static long now() {
@@ -306,18 +331,11 @@ public final class WaybillRoutes {
         return null;
     }
 
-    /** A trade for paying the waybill's total; only a waybill waiting for payment can have one. */
+    /** A trade for paying the waybill's total (the wallet's, see WalletRoutes.openTrade); only a waybill waiting for payment can have one. */
     private static String createTrade(Backend b, int userId, JsonObject w) {
         if (number(w, "pay_status") != 0) throw Backend.Fail.of("400", "This waybill is paid");
         if (number(w, "order_status") != 1) throw Backend.Fail.of("400", "This waybill is still being packed");
-        JsonObject trade = new JsonObject();
-        String serial = "T" + new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date()) + b.nextId("trades");
-        trade.addProperty("trade_serial_no", serial);
-        trade.addProperty("order_sn", text(w, "new_order_sn"));
-        trade.addProperty("pay_money", money(charge(w.getAsJsonObject("feed_vo"), "sum_fee")));
-        trade.addProperty("status", 0);
-        trade.addProperty("create_time", now());
-        b.list("trades", userId).add(trade);
-        return serial;
+        String sn = text(w, "new_order_sn");
+        return WalletRoutes.openTrade(b, userId, sn, money(charge(w.getAsJsonObject("feed_vo"), "sum_fee")), currency(w), "Waybill " + sn);
     }
 }

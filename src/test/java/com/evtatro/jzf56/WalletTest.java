@@ -291,7 +291,7 @@ public class WalletTest {
   public void theCheckoutClosesWhenTheTimeToPayIsOver() {
     payPassword("135790");
     String trade = order();
-    backend.list("trades", user).get(0).getAsJsonObject().addProperty("residue_time", System.currentTimeMillis() / 1000 + 3);
+    backend.list("pay_trades", user).get(0).getAsJsonObject().addProperty("residue_time", System.currentTimeMillis() / 1000 + 3);
     checkout(trade);
     assertTop(PayOrderAct.class);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));

@@ -270,7 +270,7 @@ public class WaybillsTest {
     app.back();
 
     app.tap("Pay now");
-    JsonArray trades = backend.list("trades", userId);
+    JsonArray trades = backend.list("pay_trades", userId);
     assertEquals(1, trades.size());
     assertFalse(PayManager.INSTANCE.getAuthorizationValue().isEmpty());
 
