@@ -45,13 +45,16 @@ public class WalletHomeTest {
   private Backend backend;
   private int user;
   private int payee;
+  private int n;
   private AppDriver app;
 
   @Before
   public void setUp() {
     backend = AppHost.prepare();
-    user = addUser("payer", "60123456789", "135790");
-    payee = addUser("payee", "60111222333", "246810");
+    // the stand-in lives as long as the test JVM: names and mobiles are made unique to this test
+    n = backend.nextId("wallet_home_test");
+    user = addUser("payer" + n, "6012000" + n, "135790");
+    payee = addUser("payee" + n, "6013000" + n, "246810");
     AppHelper.setToken(backend.issueToken(user));
     app = new AppDriver();
   }
@@ -148,8 +151,9 @@ public class WalletHomeTest {
   public void aTopUpStaysUnpaidUntilTheGatewayReportsIt() {
     openWallet();
     app.tapId("ll_home_top_up").tap("MYR").tapId("bt_topup_submit");
-    app.type("edt_top_up_input_total", "50").tap("Billplz").tapId("btn_top_up_next");
-    app.type("tv_pick_fpx_bank", "Payer").type("et_fpx_mail", "payer@example.com").tap("Next");
+    app.type("edt_top_up_input_total", "50").tap("FPX").tapId("btn_top_up_next");
+    app.tapId("rl_fpx_bank_type").tap("CIMB Clicks");
+    app.type("et_fpx_mail", "payer@example.com").tap("Next");
     assertEquals(app.describe(), PayH5Activity.class, app.top().getClass());
     JsonArray payments = backend.list("gateway_payments", 0);
     JsonObject payment = payments.get(payments.size() - 1).getAsJsonObject();
@@ -168,13 +172,13 @@ public class WalletHomeTest {
     balance(user, "MYR", "100.00");
     openWallet();
     app.tapId("ll_home_transfer").tap("MYR").tapId("bt_trans_submit");
-    app.type("et_zhuanzhang_account", "60111222333").type("et_zhuanzhang_money", "30").type("et_zuhanzhang_note", "dinner");
+    app.type("et_zhuanzhang_account", "6013000" + n).type("et_zhuanzhang_money", "30").type("et_zuhanzhang_note", "dinner");
     app.tapId("btn_next");
     assertEquals(PayTransPassActivity.class, app.top().getClass());
     app.type("verify_pwd_view", "135790");
     assertEquals("70.00", balanceOf(user, "MYR"));
     assertEquals("30.00", balanceOf(payee, "MYR"));
-    assertEquals("payer", backend.list("bills", payee).get(0).getAsJsonObject().get("other_name").getAsString());
+    assertEquals("payer" + n, backend.list("bills", payee).get(0).getAsJsonObject().get("other_name").getAsString());
     assertEquals(PayHomeActivity.class, app.top().getClass());
   }
 
@@ -187,12 +191,12 @@ public class WalletHomeTest {
     app.back();
 
     JsonObject code = new JsonObject();
-    code.addProperty("code", "WR000000000777");
+    code.addProperty("code", "WR000000000777" + n);
     code.addProperty("type", "receive");
     code.addProperty("user_id", payee);
     code.addProperty("currency_short", "USD");
     backend.list("codes", 0).add(code);
-    app.tapId("ll_home_scan").type("zbarview", "WR000000000777");
+    app.tapId("ll_home_scan").type("zbarview", "WR000000000777" + n);
     app.type("et_money", "12.5").tapId("btn_money_next");
     app.type("verify_pwd_view", "135790");
     assertEquals("7.50", balanceOf(user, "USD"));
@@ -251,10 +255,10 @@ public class WalletHomeTest {
     app.tapId("ll_home_transfer").tap("MYR").tapId("bt_trans_submit");
     app.type("et_zhuanzhang_account", "nobody").type("et_zhuanzhang_money", "5").tapId("btn_next");
     assertEquals(app.app.getString(R.string.pay_profile_money2), ShadowToast.getTextOfLatestToast());
-    app.type("et_zhuanzhang_account", "payer").tapId("btn_next");
+    app.type("et_zhuanzhang_account", "payer" + n).tapId("btn_next");
     assertEquals(app.app.getString(R.string.pay_profile_money2), ShadowToast.getTextOfLatestToast());
 
-    app.type("et_zhuanzhang_account", "payee").tapId("btn_next").type("verify_pwd_view", "000000");
+    app.type("et_zhuanzhang_account", "payee" + n).tapId("btn_next").type("verify_pwd_view", "000000");
     assertEquals("Wrong pay password", ShadowToast.getTextOfLatestToast());
     app.back().type("et_zhuanzhang_money", "15").tapId("btn_next").type("verify_pwd_view", "135790");
     assertEquals("Insufficient balance", ShadowToast.getTextOfLatestToast());
