@@ -22,7 +22,8 @@ import java.util.Set;
  * ({currency_short, amount}), "pay_trades" (PayInfoTradeModel plus status 0 unpaid / 1 paid and how
  * it was paid), "mails" (the codes sent), "bind_codes" (codes sent to a new e-mail or mobile),
  * "bills" (TradeRecordModel: top-ups, transfers, withdrawals, payments) and "flows" (DataAccount:
- * each change of a balance). The wallet codes (pay and receive) are kept under "codes" of user 0. Gateway payments are kept for all users under
+ * each change of a balance). The wallet codes (pay and receive) are kept under "wallet_codes" of
+ * user 0. Gateway payments are kept for all users under
  * "gateway_payments" of user 0. The gateways themselves (Alipay, WeChat Pay, FPX, Billplz, cards)
  * are a plain stand-in: their page only says the payment awaits, and a payment is done only when a
  * test calls {@link #markPaid}.
@@ -432,13 +433,13 @@ public final class WalletRoutes {
         code.addProperty("user_id", r.userId);
         if (!r.param("currency_short").isEmpty()) code.addProperty("currency_short", r.param("currency_short"));
         if (!r.param("amount").isEmpty()) code.addProperty("amount", positive(r.param("amount")).toPlainString());
-        b.list("codes", 0).add(code);
+        b.list("wallet_codes", 0).add(code);
         return text;
     }
 
     /** The transfer a scanned receive code asks for: to its owner, in its currency and amount. */
     private static JsonObject scan(Backend b, Backend.Req r) {
-        for (JsonElement e : b.list("codes", 0)) {
+        for (JsonElement e : b.list("wallet_codes", 0)) {
             JsonObject code = e.getAsJsonObject();
             if (!code.get("code").getAsString().equals(r.param("code"))) continue;
             if (!code.get("type").getAsString().equals("receive")) throw Backend.Fail.of("400", "This is a pay code: only a shop can take payment with it");

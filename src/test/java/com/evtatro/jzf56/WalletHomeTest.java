@@ -195,7 +195,7 @@ public class WalletHomeTest {
     code.addProperty("type", "receive");
     code.addProperty("user_id", payee);
     code.addProperty("currency_short", "USD");
-    backend.list("codes", 0).add(code);
+    backend.list("wallet_codes", 0).add(code);
     app.tapId("ll_home_scan").type("zbarview", "WR000000000777" + n);
     app.type("et_money", "12.5").tapId("btn_money_next");
     app.type("verify_pwd_view", "135790");
