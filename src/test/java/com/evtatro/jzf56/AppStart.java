@@ -31,6 +31,7 @@ public class AppStart {
     System.out.println(app.describe());
     String steps = System.getProperty("steps");
     List<String> lines = steps == null || steps.isEmpty() ? Collections.emptyList() : Files.readAllLines(Paths.get(steps));
+    String lastToast = null;
     for (String line : lines) {
       String step = line.trim();
       if (step.isEmpty() || step.startsWith("# ")) continue;
@@ -57,6 +58,9 @@ public class AppStart {
           throw new IllegalArgumentException("unknown step: " + step);
       }
       System.out.println(app.describe());
+      String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+      if (toast != null && !toast.equals(lastToast)) System.out.println("   toast \"" + toast + "\"");
+      lastToast = toast;
     }
   }
 }
