@@ -43,6 +43,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.umeng.message.PushAgent;
+import com.umeng.message.UmengNotificationClickHandler;
+import com.umeng.message.entity.UMessage;
 import com.youth.banner.holder.BannerImageHolder;
 
 import stubs.backend.Backend;
@@ -120,7 +123,7 @@ public class HomeTest {
   }
 
   @Test
-  public void theTabsBehindLoginSendALoggedOutUserToLogInAndFollowThePositionEvent() {
+  public void theTabsBehindLoginSendALoggedOutUserToLogInAndFollowAPush() {
     AppHost.prepare();
     AppHost.account("tabs", "secret1");
     AppDriver app = main();
@@ -132,12 +135,20 @@ public class HomeTest {
     assertEquals(0, tab(app));
     app.tapId("rb_main_bale");
     assertEquals(2, tab(app));
-    EventBus.getDefault().post(positionEvent(3));
+    ((UmengNotificationClickHandler) PushAgent.getInstance(app.app).getNotificationClickHandler()).dealWithCustomAction(app.app, push("7"));
     app.settle();
-    assertEquals(3, tab(app));
+    assertEquals("a push on a waybill to pay opens the unpaid tab", 3, tab(app));
     app.back();
     assertEquals(app.app.getString(R.string.exit_app_note), ShadowToast.getTextOfLatestToast());
     assertTrue(app.top() instanceof MainActivity);
+  }
+
+  private static UMessage push(String type) {
+    try {
+      return new UMessage(new org.json.JSONObject("{'msg_id':'m1','display_type':'notification','body':{},'extra':{'type':'" + type + "'}}"));
+    } catch (org.json.JSONException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   private static MainFragmentPositionEvent positionEvent(int position) {
@@ -173,6 +184,18 @@ public class HomeTest {
     assertEquals("1", ((TextView) ((View) forecast.getParent()).findViewById(R.id.tv_home_action_count)).getText().toString());
     app.tap(app.app.getString(R.string.JYL_PENDING_PACKAGED));
     assertEquals(2, tab(app));
+  }
+
+  @Test
+  public void aPaymentLinkOpensThePaymentOfItsWaybill() {
+    Backend b = AppHost.prepare();
+    int user = AppHost.login("payer");
+    b.list("waybills", user).add(com.google.gson.JsonParser.parseString("{'new_order_sn':'JZ7','order_status':1,'pay_status':0,"
+        + "'actual_currency_short':'MYR','feed_vo':{'sum_fee':{'charge':'63.60'}}}").getAsJsonObject());
+    AppDriver app = main().launch(new Intent(Intent.ACTION_VIEW, Uri.parse("jzf56://pay?sn=JZ7")));
+    app.type("et_pay_pwd", "246810").type("et_sure_pay_pwd", "246810").tap("Confirm"); // the wallet's first use
+    assertTrue(app.describe(), app.top() instanceof com.renvivik.libpay.pay_ui.order.activity.PayOrderAct);
+    assertEquals("JZ7", b.list("pay_trades", user).get(0).getAsJsonObject().get("order_sn").getAsString());
   }
 
   @Test
