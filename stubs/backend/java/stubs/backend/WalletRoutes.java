@@ -24,7 +24,8 @@ import java.util.Set;
  * "bills" (TradeRecordModel: top-ups, transfers, withdrawals, payments) and "flows" (DataAccount:
  * each change of a balance). The wallet codes (pay and receive) are kept under "wallet_codes" of
  * user 0. Gateway payments are kept for all users under
- * "gateway_payments" of user 0. The gateways themselves (Alipay, WeChat Pay, FPX, Billplz, cards)
+ * "gateway_payments" of user 0, with the top-ups by bank transfer (e-banking, ATM) that await the
+ * finance team's check. The gateways themselves (Alipay, WeChat Pay, FPX, Billplz, cards)
  * are a plain stand-in: their page only says the payment awaits, and a payment is done only when a
  * test calls {@link #markPaid}.
  */
@@ -86,6 +87,8 @@ public final class WalletRoutes {
         b.route("POST", "wallet/user/bind", true, r -> bind(b, r));
         b.route("GET", "wallet/bank/fpx", true, r -> bankMap(b.data().getAsJsonArray("fpx_banks"), null, "", ""));
         b.route("GET", "wallet/bank/list", true, r -> bankMap(b.data().getAsJsonArray("banks"), r.param("currency_short"), r.param("bank_type"), ""));
+        b.route("GET", "wallet/bank/company", true, r -> companyBanks(b, r.param("currency_short")));
+        b.route("POST", "wallet/topup/ebank", true, r -> ebankTopup(b, r));
         b.route("GET", "wallet/bank/in_out", true, r -> {
             JsonArray out = new JsonArray();
             bankMap(b.data().getAsJsonArray("banks"), r.param("currency_short"), r.param("bank_type"), r.param("in_out")).forEach((key, value) -> {
@@ -138,7 +141,7 @@ public final class WalletRoutes {
     /**
      * The gateway reports a payment done: the payments with this out_trade_no, or those of the
      * order trade with this trade_serial_no, become SUCCESS; the order's trade is paid, a top-up
-     * credits the balance. Only tests call this: no gateway here ever pays by itself.
+     * credits the balance (a bank transfer's bill is then completed). Only tests call this: no gateway here ever pays by itself.
      */
     public static void markPaid(Backend b, String number) {
         synchronized (b) {
@@ -150,7 +153,11 @@ public final class WalletRoutes {
                 if (p.get("status").getAsString().equals("SUCCESS")) continue;
                 p.addProperty("status", "SUCCESS");
                 int userId = p.get("user_id").getAsInt();
-                if (p.get("trade_type").getAsString().equals("recharge")) {
+                if (p.has("bill")) {
+                    JsonObject bill = billOf(b, userId, p.get("bill").getAsString());
+                    bill.addProperty("trade_status", 2);
+                    change(b, userId, p.get("sn").getAsString(), money(p.get("money").getAsString()), 1, p.get("bill").getAsString());
+                } else if (p.get("trade_type").getAsString().equals("recharge")) {
                     String cur = p.get("sn").getAsString();
                     BigDecimal amount = money(p.get("money").getAsString());
                     change(b, userId, cur, amount, 1, bill(b, userId, 1, 1, cur, amount, p.get("plugin_id").getAsString(), null));
@@ -418,6 +425,63 @@ public final class WalletRoutes {
         change(b, r.userId, cur, amount.negate(), 3,
                 bill(b, r.userId, 3, 2, cur, amount, bank + " " + number.substring(Math.max(0, number.length() - 4)), r.param("name")));
         return "Withdrawal applied: paid out within 3 working days";
+    }
+
+    private static JsonObject billOf(Backend b, int userId, String sn) {
+        for (JsonElement e : b.list("bills", userId)) {
+            if (e.getAsJsonObject().get("trade_serial_no").getAsString().equals(sn)) return e.getAsJsonObject();
+        }
+        throw new IllegalStateException("no bill " + sn);
+    }
+
+    // ---- top-ups by bank transfer ----
+
+    /** The company's accounts that top-ups in a currency are transferred to (data.json "company_banks"). */
+    private static JsonArray companyBanks(Backend b, String cur) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : b.data().getAsJsonArray("company_banks")) {
+            if (e.getAsJsonObject().get("currency_short").getAsString().equals(cur)) out.add(e);
+        }
+        return out;
+    }
+
+    /**
+     * A transfer to one of the company's accounts (e-banking or ATM), reported with its bank serial
+     * number: kept as a top-up awaiting the finance team's check (a gateway payment of that way,
+     * NOTPAY, and a processing bill); the balance is credited only when it is marked paid.
+     */
+    private static String ebankTopup(Backend b, Backend.Req r) {
+        String way = r.param("pay_way");
+        if (!way.equals("ebanking") && !way.equals("atm")) throw Backend.Fail.of("400", "Unknown pay way " + way);
+        String cur = r.param("currency_short");
+        JsonObject account = null;
+        for (JsonElement e : companyBanks(b, cur)) {
+            if (e.getAsJsonObject().get("bank_key").getAsString().equals(r.param("in_bank"))) account = e.getAsJsonObject();
+        }
+        if (account == null) throw Backend.Fail.of("400", "The company has no account at this bank in " + cur);
+        if (!bankMap(b.data().getAsJsonArray("banks"), cur, "", "out").containsKey(r.param("out_bank"))) {
+            throw Backend.Fail.of("400", "Unknown bank " + r.param("out_bank"));
+        }
+        for (String key : new String[] {"phone", "serial_no", "transfer_time"}) {
+            if (r.param(key).trim().isEmpty()) throw Backend.Fail.of("400", "Fill in " + key);
+        }
+        BigDecimal amount = positive(r.param("amount"));
+        String sn = bill(b, r.userId, 1, 1, cur, amount, account.get("bank_name").getAsString(), r.param("serial_no"));
+        billOf(b, r.userId, sn).addProperty("trade_status", 1);
+        JsonObject p = new JsonObject();
+        p.addProperty("out_trade_no", "E" + (100000 + b.nextId("gateway_payments")));
+        p.addProperty("user_id", r.userId);
+        p.addProperty("trade_type", "recharge");
+        p.addProperty("sn", cur);
+        p.addProperty("plugin_id", way);
+        p.addProperty("money", amount.toPlainString());
+        p.addProperty("status", "NOTPAY");
+        p.addProperty("bill", sn);
+        for (String key : new String[] {"in_bank", "out_bank", "phone", "serial_no", "transfer_time", "receipt"}) {
+            p.addProperty(key, r.param(key));
+        }
+        b.list("gateway_payments", 0).add(p);
+        return "Submitted: the top-up is credited once the finance team has checked the transfer";
     }
 
     // ---- codes ----

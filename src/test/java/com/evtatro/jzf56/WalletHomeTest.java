@@ -168,6 +168,25 @@ public class WalletHomeTest {
   }
 
   @Test
+  public void aTopUpByBankTransferWaitsForTheFinanceCheck() {
+    openWallet();
+    app.tapId("ll_home_top_up").tap("MYR").tapId("bt_topup_submit").tap("E-banking").tapId("btn_top_up_next");
+    assertTrue(app.describe(), app.shows("8600 9876 5432") && app.shows("Consolidation Shipping Sdn Bhd"));
+    app.tap("I have transferred").tapId("rl_ebank_pick_bank").tap("CIMB Bank").tapId("rl_ebank_pick_bank_out").tap("Public Bank");
+    app.type("et_bank_phone", "60123456789").type("et_ebank_money", "120").type("et_liushui_num", "TX998877");
+    app.tapId("rl_ebank_pick_time").tap("OK").tapId("btn_get_submit");
+    assertEquals(app.describe(), PayHomeActivity.class, app.top().getClass());
+    app.tapId("ll_captial_check_all").tap("+120.00 MYR");
+    assertTrue(app.shows("TX998877") && app.shows("Processing"));
+    assertEquals("0", balanceOf(user, "MYR"));
+
+    JsonArray payments = backend.list("gateway_payments", 0);
+    WalletRoutes.markPaid(backend, payments.get(payments.size() - 1).getAsJsonObject().get("out_trade_no").getAsString());
+    assertEquals("120.00", balanceOf(user, "MYR"));
+    assertEquals(2, lastBill(user).get("trade_status").getAsInt());
+  }
+
+  @Test
   public void aTransferMovesMoneyToAnotherUser() {
     balance(user, "MYR", "100.00");
     openWallet();

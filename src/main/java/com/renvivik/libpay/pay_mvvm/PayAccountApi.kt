@@ -5,6 +5,7 @@ import com.renvivik.libpay.pay_model.bean.TransParamsBean
 import com.renvivik.libpay.pay_model.bill.DataAccount
 import com.renvivik.libpay.pay_model.bill.TradeRecordModel
 import com.renvivik.libpay.pay_model.charge.BalanceModel
+import com.renvivik.libpay.pay_model.charge.CompanyBankModel
 import com.renvivik.libpay.pay_model.pay.PayListModel
 import com.renvivik.libpay.pay_model.charge.CurrencyModel
 import com.renvivik.libpay.pay_model.order.PayInfoTradeModel
@@ -118,6 +119,18 @@ interface PayAccountApi {
         @Query("bank_type") bankType: String,
         @Query("in_out") inOut: String
     ): Flowable<PayResultModel<MutableList<PickBankListBean>>>
+
+    /** The company's bank accounts that an e-banking or ATM top-up in a currency is transferred to. */
+    @GET("wallet/bank/company")
+    fun getCompanyBankList(@Query("currency_short") currencyShort: String): Flowable<PayResultModel<List<CompanyBankModel>>>
+
+    /**
+     * Reports a bank transfer made to top up (pay_way "ebanking" or "atm"): it is credited once the
+     * finance team has checked it; data: the server's note on that.
+     */
+    @FormUrlEncoded
+    @POST("wallet/topup/ebank")
+    fun ebankTopup(@FieldMap params: Map<String, @JvmSuppressWildcards String>): Flowable<PayResultModel<String>>
 
     /** The bills (trades: top-ups, transfers, withdrawals, payments), filtered by [map] (PayBillHomeFraVM.configMap). */
     @GET("wallet/trade/list")
