@@ -17,7 +17,7 @@ import java.security.SecureRandom;
  * "user_id"}); and the identity a device last signed in with, waiting to be bound, as
  * {@code list("connect_pending", 0)} ({"uuid", "type", "openid"}).
  */
-final class AccountRoutes {
+public final class AccountRoutes {
     /** How long a sent code can be used. */
     static final long CODE_LIFETIME_MS = 10 * 60 * 1000L;
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -263,6 +263,18 @@ final class AccountRoutes {
         JsonObject p = new JsonObject();
         p.addProperty("password", md5);
         kept.add(p);
+    }
+
+    /** The code the stand-in sent last, by SMS or e-mail or the wallet's mail to this user (AppStart's step `code`), or null. */
+    public static String lastCode(Backend b, int userId) {
+        synchronized (b) {
+            JsonArray codes = b.list("codes", 0);
+            JsonArray mails = b.list("mails", userId);
+            JsonObject c = codes.isEmpty() ? null : codes.get(codes.size() - 1).getAsJsonObject();
+            JsonObject m = mails.isEmpty() ? null : mails.get(mails.size() - 1).getAsJsonObject();
+            if (m != null && (c == null || m.get("time").getAsLong() * 1000 >= c.get("expires").getAsLong() - CODE_LIFETIME_MS)) return str(m, "code");
+            return c == null ? null : str(c, "code");
+        }
     }
 
     /** Sends a new six-digit code to a phone (country code + number) or e-mail; earlier ones for the same use lapse. */

@@ -78,6 +78,24 @@ public final class CommissionRoutes {
         }
     }
 
+    /**
+     * AppStart's step `member`: the user becomes a VIP (level 1) and gains a downline member who
+     * paid and received a waybill of 100 MYR, so that the user has earned commission.
+     */
+    public static void member(Backend b, int userId) {
+        synchronized (b) {
+            JsonObject user = b.user(userId);
+            user.addProperty("vip_level", 1);
+            JsonObject m = new JsonObject();
+            m.addProperty("username", user.get("username").getAsString() + "-member");
+            m.addProperty("vip_level", 0);
+            m.addProperty("parent_id", userId);
+            String orderSn = "SN" + b.nextId("waybills");
+            waybillPaid(b, b.addUser(m), orderSn, 12, 100);
+            waybillReceived(b, orderSn);
+        }
+    }
+
     /** The waybill was received: the commissions earned on it become effective. */
     public static void waybillReceived(Backend b, String orderSn) {
         synchronized (b) {

@@ -24,7 +24,7 @@ import java.util.zip.ZipOutputStream;
  * 0 not arrived, 1 in the warehouse, 2 abandoned). Reference data (delivery ways, extra services,
  * rates) is in packing.json beside data.json; the transports are data.json's.
  */
-final class PackingRoutes {
+public final class PackingRoutes {
     private static final JsonObject DATA = load();
 
     private PackingRoutes() {
@@ -40,6 +40,31 @@ final class PackingRoutes {
         b.route("POST", "package/packDetails", true, r -> details(packs(b, r)));
         b.route("POST", "package/pack", true, r -> pack(b, r));
         b.route("POST", "package/androidExport", true, r -> export(parcel(b, r.userId, r.intParam("shipping_id", 0))));
+    }
+
+    /**
+     * The warehouse receives the user's not-arrived parcels (AppStart's step `arrive`): the first
+     * packs of each (all when packs is 0) are weighed, photographed and put in the warehouse.
+     */
+    public static void arrive(Backend b, int userId, int packs) {
+        synchronized (b) {
+            for (JsonElement e : b.list("parcels", userId)) {
+                JsonObject parcel = e.getAsJsonObject();
+                if (parcel.get("state").getAsInt() != 3) continue;
+                parcel.addProperty("state", 1);
+                parcel.addProperty("rk_time", System.currentTimeMillis() / 1000);
+                JsonArray list = parcel.getAsJsonArray("package_list");
+                for (int i = 0; i < list.size() && (packs == 0 || i < packs); i++) {
+                    JsonObject pack = list.get(i).getAsJsonObject();
+                    pack.addProperty("state", 1);
+                    pack.addProperty("net_weight", "2.5");
+                    pack.addProperty("volume_weight", "3");
+                    pack.addProperty("rk_time", parcel.get("rk_time").getAsLong());
+                    pack.add("pack_img", JsonParser.parseString("[{'pack_no':'" + pack.get("pack_no").getAsString()
+                            + "','list':['http://127.0.0.1:1/a.jpg']}]"));
+                }
+            }
+        }
     }
 
     private static JsonObject load() {

@@ -322,6 +322,20 @@ public final class WalletRoutes {
         return out;
     }
 
+    /** The gateway reports the user's last gateway payment paid (AppStart's step `paid`). */
+    public static void gatewayPaid(Backend b, int userId) {
+        synchronized (b) {
+            JsonArray all = b.list("gateway_payments", 0);
+            for (int i = all.size() - 1; i >= 0; i--) {
+                JsonObject p = all.get(i).getAsJsonObject();
+                if (p.get("user_id").getAsInt() == userId) {
+                    markPaid(b, p.get("out_trade_no").getAsString());
+                    return;
+                }
+            }
+        }
+    }
+
     /** A gateway payment by its number, of that user (any user for -1). */
     private static JsonObject payment(Backend b, String no, int userId) {
         for (JsonElement e : b.list("gateway_payments", 0)) {

@@ -14,23 +14,34 @@ import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.List;
 
+import stubs.backend.AccountRoutes;
+import stubs.backend.CommissionRoutes;
+import stubs.backend.PackingRoutes;
+import stubs.backend.WalletRoutes;
+
 /**
  * Starts the app under Robolectric against the backend stand-in and follows the steps in the file
- * given with -Dsteps=FILE, one a line, printing the screen after each:
+ * given with -Dsteps=FILE, one a line, printing the screen (and a new toast) after each:
  * tap TEXT | tap #id | type #id TEXT | back | show | shot FILE.png. Lines starting with # are notes.
  * Without steps it shows the first screen. The stand-in holds one account, demo / demo1234.
+ * Steps doing what the server side would do, for the demo account: {@code arrive [N]} the warehouse
+ * receives the forecast parcels (N packages of each, all without N: weighed, photographed, in the
+ * warehouse); {@code code #id} types the code last sent by SMS or e-mail (the user reads it on the
+ * phone); {@code paid} the payment gateway reports the last gateway payment paid; {@code member} the
+ * user becomes a VIP with a downline member who paid and received a waybill.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowArouterClassUtils.class)
+@Config(shadows = ShadowArouterClassUtils.class, qualifiers = "h1600dp")
 public class AppStart {
   @Test
   public void start() throws Exception {
     AppHost.prepare();
-    AppHost.account("demo", "demo1234");
+    int demo = AppHost.account("demo", "demo1234");
     AppDriver app = new AppDriver().launch();
     System.out.println(app.describe());
     String steps = System.getProperty("steps");
     List<String> lines = steps == null || steps.isEmpty() ? Collections.emptyList() : Files.readAllLines(Paths.get(steps));
+    android.widget.Toast shown = null;
     for (String line : lines) {
       String step = line.trim();
       if (step.isEmpty() || step.startsWith("# ")) continue;
@@ -51,12 +62,29 @@ public class AppStart {
         case "shot":
           app.shot(parts[1]);
           break;
+        case "arrive":
+          PackingRoutes.arrive(AppHost.backend(), demo, parts.length > 1 ? Integer.parseInt(parts[1]) : 0);
+          break;
+        case "code":
+          String code = AccountRoutes.lastCode(AppHost.backend(), demo);
+          System.out.println("code " + code);
+          if (parts.length > 1) app.type(parts[1].substring(1), code);
+          break;
+        case "paid":
+          WalletRoutes.gatewayPaid(AppHost.backend(), demo);
+          break;
+        case "member":
+          CommissionRoutes.member(AppHost.backend(), demo);
+          break;
         case "show":
           break;
         default:
           throw new IllegalArgumentException("unknown step: " + step);
       }
       System.out.println(app.describe());
+      android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+      if (toast != shown && toast != null) System.out.println("   toast \"" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\"");
+      shown = toast;
     }
   }
 }

@@ -64,9 +64,22 @@ public class AppDriver {
     }
     try {
       Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
+      if (app.getPackageManager().getActivityInfo(new android.content.ComponentName(app, name), 0).launchMode
+          == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK) {
+        // singleTask: its one instance comes to the top with the intent, the screens above it close
+        for (ActivityController<? extends Activity> c : stack) {
+          if (c.get().getClass() != type) continue;
+          for (ActivityController<? extends Activity> above : stack) {
+            if (above == c) break;
+            above.get().finish();
+          }
+          c.newIntent(intent);
+          return;
+        }
+      }
       if (!stack.isEmpty()) stack.peek().pause();
       stack.push(Robolectric.buildActivity(type, intent).setup());
-    } catch (ClassNotFoundException e) {
+    } catch (ClassNotFoundException | android.content.pm.PackageManager.NameNotFoundException e) {
       // A screen named by class name whose class is not in the build yet (MainActivity, started
       // after a login) is kept with the intents for outside apps.
       external.add(intent);
