@@ -317,6 +317,11 @@ public final class WaybillRoutes {
         trade.addProperty("pay_money", money(charge(w.getAsJsonObject("feed_vo"), "sum_fee")));
         trade.addProperty("status", 0);
         trade.addProperty("create_time", now());
+        // what the wallet reads of the trade it is handed (WalletRoutes.openTrade's fields)
+        trade.addProperty("amount", trade.get("pay_money").getAsString());
+        trade.addProperty("currency_short", text(w, "actual_currency_short").isEmpty() ? text(w, "currency_mark") : text(w, "actual_currency_short"));
+        trade.addProperty("trade_notes", "Waybill " + text(w, "new_order_sn"));
+        trade.addProperty("residue_time", now() + WalletRoutes.PAY_WINDOW);
         b.list("trades", userId).add(trade);
         return serial;
     }

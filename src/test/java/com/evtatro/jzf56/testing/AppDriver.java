@@ -128,9 +128,15 @@ public class AppDriver {
   private Dialog dialog() {
     Dialog latest = null;
     for (Dialog d : ShadowDialog.getShownDialogs()) {
-      if (d.isShowing()) latest = d;
+      if (d.isShowing() && onTop(d.getContext())) latest = d;
     }
     return latest;
+  }
+
+  /** Whether a dialog of this context shows over the top screen (a dialog of a screen below it stays under it). */
+  private boolean onTop(android.content.Context c) {
+    while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
+    return !(c instanceof Activity) || c == top();
   }
 
   /** The newest open popup window (PopupWindow, ListPopupWindow), or null. */
