@@ -64,8 +64,7 @@ public class AppDriver {
     }
     try {
       Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
-      if (app.getPackageManager().getActivityInfo(new android.content.ComponentName(app, name), 0).launchMode
-          == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK) {
+      if (info != null && info.activityInfo.launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK) {
         // singleTask: its one instance comes to the top with the intent, the screens above it close
         for (ActivityController<? extends Activity> c : stack) {
           if (c.get().getClass() != type) continue;
@@ -79,7 +78,7 @@ public class AppDriver {
       }
       if (!stack.isEmpty()) stack.peek().pause();
       stack.push(Robolectric.buildActivity(type, intent).setup());
-    } catch (ClassNotFoundException | android.content.pm.PackageManager.NameNotFoundException e) {
+    } catch (ClassNotFoundException e) {
       // A screen named by class name whose class is not in the build yet (MainActivity, started
       // after a login) is kept with the intents for outside apps.
       external.add(intent);
