@@ -65,8 +65,13 @@ public class AppDriver {
     try {
       Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
       if (info != null && info.activityInfo.launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK) {
-        // singleTask: its one instance comes to the top with the intent, the screens above it close
+        // singleTask (a new task): CLEAR_TASK closes every screen for a new instance; else its one
+        // instance comes to the top with the intent, the screens above it close
+        boolean clearTask = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
         for (ActivityController<? extends Activity> c : stack) {
+          if (clearTask) c.get().finish();
+        }
+        for (ActivityController<? extends Activity> c : clearTask ? new ArrayList<ActivityController<? extends Activity>>() : stack) {
           if (c.get().getClass() != type) continue;
           for (ActivityController<? extends Activity> above : stack) {
             if (above == c) break;
