@@ -71,6 +71,23 @@ public class AppDriver {
     }
     try {
       Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
+      if (info != null && info.activityInfo.launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK) {
+        // singleTask (a new task): CLEAR_TASK closes every screen for a new instance; else its one
+        // instance comes to the top with the intent, the screens above it close
+        boolean clearTask = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
+        for (ActivityController<? extends Activity> c : stack) {
+          if (clearTask) c.get().finish();
+        }
+        for (ActivityController<? extends Activity> c : clearTask ? new ArrayList<ActivityController<? extends Activity>>() : stack) {
+          if (c.get().getClass() != type) continue;
+          for (ActivityController<? extends Activity> above : stack) {
+            if (above == c) break;
+            above.get().finish();
+          }
+          c.newIntent(intent);
+          return;
+        }
+      }
       if (!stack.isEmpty()) stack.peek().pause();
       stack.push(Robolectric.buildActivity(type, intent).setup());
     } catch (ClassNotFoundException e) {
@@ -122,9 +139,15 @@ public class AppDriver {
   private Dialog dialog() {
     Dialog latest = null;
     for (Dialog d : ShadowDialog.getShownDialogs()) {
-      if (d.isShowing()) latest = d;
+      if (d.isShowing() && onTop(d.getContext())) latest = d;
     }
     return latest;
+  }
+
+  /** Whether a dialog of this context shows over the top screen (a dialog of a screen below it stays under it). */
+  private boolean onTop(android.content.Context c) {
+    while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
+    return !(c instanceof Activity) || c == top();
   }
 
   /** The newest open popup window (PopupWindow, ListPopupWindow), or null. */
