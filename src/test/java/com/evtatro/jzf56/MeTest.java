@@ -13,10 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import com.alvizo.wms.app_mvvm.SimpleViewModel;
-import com.evtatro.jzf56.adapter2.LocaleAdapter;
 import com.evtatro.jzf56.app_config.AppHelper;
 import com.evtatro.jzf56.app_config.LanguageText;
+import com.evtatro.jzf56.app_ui.other.activity.MainActivity;
 import com.evtatro.jzf56.app_config.ShareHelperKtKt;
 import com.evtatro.jzf56.app_model.model.AddressModel;
 import com.evtatro.jzf56.app_model.model.SupplierModel;
@@ -50,13 +49,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.Unit;
 import stubs.backend.Backend;
 
 /**
  * The Me tab's screens (addresses, suppliers, about, info pages, warehouses, share) and the
- * language rules, against the backend stand-in. The Me tab (MeFragment) is not in the build yet,
- * so each screen starts from the intent its row sends.
+ * language, against the backend stand-in; each screen starts from the intent its row sends, the
+ * language from the Me tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowArouterClassUtils.class)
@@ -240,19 +238,12 @@ public class MeTest {
   }
 
   @Test
-  public void theChosenLanguageOutlivesARestart() {
+  public void theLanguagePickedOnTheMeTabBringsItsTextsAndOutlivesARestart() {
     try {
-      LocaleAdapter languages = new LocaleAdapter();
-      assertEquals("en", languages.getSelectedLocale().getLanguage());
-      // what the language screen does on confirm: the Chinese texts, then the locale
-      new SimpleViewModel().getLanguage("cn", texts -> Unit.INSTANCE, msg -> Unit.INSTANCE, null);
-      app.settle();
-      LocaleManager.INSTANCE.setLocale(new Locale("zh"));
-      // the main screen reloads the texts when it starts again
-      LanguageText.INSTANCE.reload();
+      app.launchTab("rb_main_me").tap("Language settings").tap("中文 (Chinese)").tapId("tv_head_right");
+      assertTrue(app.describe(), app.top() instanceof MainActivity && app.shows("仓库信息"));
       assertEquals("cn", AppHelper.getLanguage());
-      assertEquals("关于我们", AppHelper.getStringResource(R.string.JYL_ABOUT_US));
-      assertEquals("zh", new LocaleAdapter().getSelectedLocale().getLanguage());
+      assertTrue(new AppDriver().launch().shows("仓库信息"));
     } finally {
       LocaleManager.INSTANCE.setLocale(new Locale("en"));
       LanguageText.INSTANCE.reload();

@@ -52,15 +52,16 @@ class SetLauguageActivity : SimpleActivity<SimpleViewModel, SetLanguageBinding>(
         return SetLanguageBinding.inflate(layoutInflater)
     }
 
-    // Loads the language texts first when they are not loaded yet
+    // Loads the picked language's texts first when they are not loaded yet
     private fun changeLanguage() {
+        val previous = LocaleManager.getLocale()
+        LocaleManager.setLocale(mAdapter.selectedLocale)
         if (!LanguageText.isLangLoaded()) {
-            // The locale is only set from the first callback; the second is empty, so if it runs
-            // the language stays unchanged and this screen stays open.
+            // If the texts can't be had, the language goes back and this screen stays open.
             mViewModel.getLanguage(
                 LanguageText.getLangCode(),
                 { setSystemLang() },
-                {}
+                { LocaleManager.setLocale(previous) }
             )
         } else {
             setSystemLang()
