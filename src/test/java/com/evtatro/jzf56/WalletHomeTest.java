@@ -4,15 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
-import com.alvizo.wms.app_mvvm.SimpleActivity;
 import com.evtatro.jzf56.app_config.AppHelper;
 import com.evtatro.jzf56.app_config.PayManager;
+import com.evtatro.jzf56.app_model.base.UserInfo;
 import com.evtatro.jzf56.testing.AppDriver;
 import com.evtatro.jzf56.testing.AppHost;
 import com.evtatro.jzf56.testing.ShadowArouterClassUtils;
 import com.evtatro.jzf56.util.MD5;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -29,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
 
 import stubs.backend.Backend;
 import stubs.backend.WalletRoutes;
@@ -37,7 +35,7 @@ import stubs.backend.WalletRoutes;
 /**
  * The wallet, part 2: the wallet home and what it leads to (balances, bills, top-up, transfer,
  * codes and scan, withdrawal, binding the e-mail and mobile). Entered as the Me tab enters it,
- * through PayManager.payHome (MeFragment is not in the build yet).
+ * through its "My wallet" row.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowArouterClassUtils.class)
@@ -56,6 +54,7 @@ public class WalletHomeTest {
     user = addUser("payer" + n, "6012000" + n, "135790");
     payee = addUser("payee" + n, "6013000" + n, "246810");
     AppHelper.setToken(backend.issueToken(user));
+    AppHelper.setCurrentUser(new Gson().fromJson(backend.user(user), UserInfo.class));
     app = new AppDriver();
   }
 
@@ -110,11 +109,9 @@ public class WalletHomeTest {
     backend.list("bills", user).add(b);
   }
 
-  /** The Me tab's wallet entry: PageNavigator.toWallet → PayManager.payHome. */
+  /** The Me tab's wallet entry (PayManager.payHome). */
   private void openWallet() {
-    app.launch(new Intent(app.app, WalletTest.Host.class));
-    PayManager.INSTANCE.payHome((SimpleActivity<?, ?>) app.top(), new HashMap<>());
-    app.settle();
+    app.launchTab("rb_main_me").tap("My wallet");
     assertEquals(app.describe(), PayHomeActivity.class, app.top().getClass());
   }
 

@@ -91,8 +91,7 @@ public class AppDriver {
       if (!stack.isEmpty()) stack.peek().pause();
       stack.push(Robolectric.buildActivity(type, intent).setup());
     } catch (ClassNotFoundException e) {
-      // A screen named by class name whose class is not in the build yet (MainActivity, started
-      // after a login) is kept with the intents for outside apps.
+      // a screen of another app named by its class (WeChat's) goes with the intents for outside apps
       external.add(intent);
     }
   }
