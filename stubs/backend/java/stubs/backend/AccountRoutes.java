@@ -103,7 +103,7 @@ public final class AccountRoutes {
             return "Saved";
         });
         b.route("POST", "user/updateimg", true, r -> {
-            String url = "http://127.0.0.1/avatar/" + r.userId + "-" + b.nextId("avatars") + ".png";
+            String url = b.imageUrl("avatar-" + r.userId + "-" + b.nextId("avatars") + ".png");
             b.user(r.userId).addProperty("img", url);
             return url;
         });

@@ -251,6 +251,7 @@ public final class Backend {
         route("GET", "regions/list", false, r -> regionTree(r.chinese()));
         route("GET", "regions/zip", false, r -> zipCodes(r.intParam("cityId", 0)));
         route("GET", "pda/api/Android", false, r -> data.get("update"));
+        route("GET", "img/{name}", false, r -> new Bytes("image/png", placeholder(r.param("name"))));
 
         // UserApi (web URL)
         route("POST", "user/info", true, r -> user(r.userId));
@@ -264,6 +265,27 @@ public final class Backend {
         CommissionRoutes.register(this);
         HomeRoutes.register(this);
         WalletRoutes.register(this);
+    }
+
+    /** The full address of a picture that this stand-in serves (a notice, a banner, a parcel photo, an avatar). */
+    public String imageUrl(String name) {
+        return "http://127.0.0.1:" + port() + "/img/" + name;
+    }
+
+    /** A plain placeholder picture: one solid shape, its colour drawn from the name, so that pictures tell apart. */
+    private static byte[] placeholder(String name) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(400, 300, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.45f, 0.85f));
+        g.fillRect(0, 0, 400, 300);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     /**

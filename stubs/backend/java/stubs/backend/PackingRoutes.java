@@ -60,11 +60,16 @@ public final class PackingRoutes {
                     pack.addProperty("net_weight", "2.5");
                     pack.addProperty("volume_weight", "3");
                     pack.addProperty("rk_time", parcel.get("rk_time").getAsLong());
-                    pack.add("pack_img", JsonParser.parseString("[{'pack_no':'" + pack.get("pack_no").getAsString()
-                            + "','list':['http://127.0.0.1:1/a.jpg']}]"));
+                    photos(b, pack);
                 }
             }
         }
+    }
+
+    /** The warehouse's photo of a package it weighed, served by the stand-in as a placeholder. */
+    private static void photos(Backend b, JsonObject pack) {
+        String no = pack.get("pack_no").getAsString();
+        pack.add("pack_img", JsonParser.parseString("[{'pack_no':'" + no + "','list':['" + b.imageUrl("parcel-" + no + ".png") + "']}]"));
     }
 
     private static JsonObject load() {

@@ -324,11 +324,27 @@ public class AppDriver {
     return out.toString();
   }
 
-  /** Draws the top window into a PNG file. */
-  public void shot(String file) throws IOException {
-    View v = root();
-    Bitmap bitmap = Bitmap.createBitmap(Math.max(1, v.getWidth()), Math.max(1, v.getHeight()), Bitmap.Config.ARGB_8888);
-    v.draw(new Canvas(bitmap));
+  /**
+   * Draws the screen into a PNG file: the top activity, and a dialog or popup over it where it
+   * shows. Pictures that load on their own threads (Glide's) get a moment to arrive first.
+   */
+  public void shot(String file) throws IOException, InterruptedException {
+    for (int i = 0; i < 10; i++) {
+      Thread.sleep(100);
+      settle();
+    }
+    View screen = top().getWindow().getDecorView();
+    Bitmap bitmap = Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()), Bitmap.Config.ARGB_8888);
+    Canvas canvas = new Canvas(bitmap);
+    screen.draw(canvas);
+    View over = root();
+    if (over != screen) {
+      int[] at = new int[2];
+      over.getLocationOnScreen(at);
+      canvas.drawColor(0x99000000);
+      canvas.translate(at[0], at[1]);
+      over.draw(canvas);
+    }
     try (FileOutputStream out = new FileOutputStream(file)) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
