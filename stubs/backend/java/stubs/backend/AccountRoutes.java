@@ -265,15 +265,21 @@ public final class AccountRoutes {
         kept.add(p);
     }
 
-    /** The code the stand-in sent last, by SMS or e-mail or the wallet's mail to this user (AppStart's step `code`), or null. */
+    /**
+     * The code the stand-in sent last to this user, whichever part sent it: by SMS or e-mail, the
+     * wallet's mail, or a code to an e-mail or phone being bound to the wallet (AppStart's step
+     * `code`); null if none.
+     */
     public static String lastCode(Backend b, int userId) {
         synchronized (b) {
-            JsonArray codes = b.list("codes", 0);
-            JsonArray mails = b.list("mails", userId);
-            JsonObject c = codes.isEmpty() ? null : codes.get(codes.size() - 1).getAsJsonObject();
-            JsonObject m = mails.isEmpty() ? null : mails.get(mails.size() - 1).getAsJsonObject();
-            if (m != null && (c == null || m.get("time").getAsLong() * 1000 >= c.get("expires").getAsLong() - CODE_LIFETIME_MS)) return str(m, "code");
-            return c == null ? null : str(c, "code");
+            JsonObject last = null;
+            for (JsonArray sent : new JsonArray[] {b.list("codes", 0), b.list("mails", userId), b.list("bind_codes", userId)}) {
+                for (JsonElement e : sent) {
+                    JsonObject c = e.getAsJsonObject();
+                    if (last == null || c.get("sent").getAsInt() > last.get("sent").getAsInt()) last = c;
+                }
+            }
+            return last == null ? null : str(last, "code");
         }
     }
 
@@ -290,6 +296,7 @@ public final class AccountRoutes {
         c.addProperty("purpose", purpose);
         c.addProperty("code", String.format("%06d", RANDOM.nextInt(1_000_000)));
         c.addProperty("expires", System.currentTimeMillis() + CODE_LIFETIME_MS);
+        c.addProperty("sent", b.nextId("codes_sent"));
         codes.add(c);
         return "The code is sent";
     }

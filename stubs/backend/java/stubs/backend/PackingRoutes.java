@@ -66,6 +66,43 @@ public final class PackingRoutes {
         }
     }
 
+    /**
+     * The warehouse receives a package that nobody forecast, under its tracking number (AppStart's
+     * step `receive`): weighed and photographed in the first open warehouse, it waits unregistered
+     * (state 0) until the user declares its goods.
+     */
+    public static void receive(Backend b, int userId, String number) {
+        synchronized (b) {
+            JsonObject parcel = new JsonObject();
+            parcel.addProperty("shipping_id", b.nextId("parcels"));
+            for (JsonElement w : b.data().getAsJsonArray("warehouses")) {
+                if (w.getAsJsonObject().get("status").getAsInt() != 1) continue;
+                parcel.add("house_id", w.getAsJsonObject().get("id"));
+                break;
+            }
+            parcel.addProperty("type", 1);
+            parcel.addProperty("state", 0);
+            parcel.addProperty("shipping_no", number);
+            parcel.addProperty("rk_time", System.currentTimeMillis() / 1000);
+            JsonObject pack = new JsonObject();
+            int packId = b.nextId("packs");
+            pack.addProperty("pack_id", packId);
+            pack.addProperty("pack_no", "P" + packId);
+            pack.addProperty("pack_number", 1);
+            pack.addProperty("pack_nums", 0);
+            pack.addProperty("net_weight", "2.5");
+            pack.addProperty("volume_weight", "3");
+            pack.addProperty("rk_time", parcel.get("rk_time").getAsLong());
+            pack.addProperty("state", 0);
+            pack.add("goods_list", new JsonArray());
+            photos(b, pack);
+            JsonArray packs = new JsonArray();
+            packs.add(pack);
+            parcel.add("package_list", packs);
+            b.list("parcels", userId).add(parcel);
+        }
+    }
+
     /** The warehouse's photo of a package it weighed, served by the stand-in as a placeholder. */
     private static void photos(Backend b, JsonObject pack) {
         String no = pack.get("pack_no").getAsString();

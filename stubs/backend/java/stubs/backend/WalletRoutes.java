@@ -212,6 +212,7 @@ public final class WalletRoutes {
         mail.addProperty("code", String.format("%06d", RANDOM.nextInt(1000000)));
         mail.addProperty("time", now());
         mail.addProperty("used", false);
+        mail.addProperty("sent", b.nextId("codes_sent"));
         b.list("mails", userId).add(mail);
         return "60";
     }
@@ -539,6 +540,7 @@ public final class WalletRoutes {
         code.addProperty("code", String.format("%06d", RANDOM.nextInt(1000000)));
         code.addProperty("time", now());
         code.addProperty("verified", false);
+        code.addProperty("sent", b.nextId("codes_sent"));
         b.list("bind_codes", r.userId).add(code);
         return "60";
     }

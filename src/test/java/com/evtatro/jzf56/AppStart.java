@@ -22,12 +22,14 @@ import stubs.backend.PackingRoutes;
 /**
  * Starts the app under Robolectric against the backend stand-in and follows the steps in the file
  * given with -Dsteps=FILE, one a line, printing the screen (and a new toast) after each:
- * tap TEXT | tap #id | type #id TEXT | back | show | shot FILE.png. Lines starting with # are notes.
- * Without steps it shows the first screen. The stand-in holds one account, demo / demo1234.
- * Steps doing what the server side would do, for the demo account: {@code arrive [N]} the warehouse
- * receives the forecast parcels (N packages of each, all without N: weighed, photographed, in the
- * warehouse); {@code code #id} types the code last sent by SMS or e-mail (the user reads it on the
- * phone); {@code member} the user becomes a VIP with a downline member who paid and received a waybill.
+ * tap TEXT | tap #id | type #id TEXT | swipe | pick FILE | back | show | shot FILE.png. Lines
+ * starting with # are notes. Without steps it shows the first screen. The stand-in holds one
+ * account, demo / demo1234. Steps doing what the server side would do, for the demo account:
+ * {@code arrive [N]} the warehouse receives the forecast parcels (N packages of each, all without N:
+ * weighed, photographed, in the warehouse); {@code receive NUMBER} the warehouse receives a package
+ * nobody forecast under that tracking number; {@code code #id} types the code the stand-in sent last
+ * (the user reads it on the phone); {@code member} the user becomes a VIP with a downline member who
+ * paid and received a waybill; {@code release BUILD} a newer app build is published.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowArouterClassUtils.class, qualifiers = "h1600dp")
@@ -56,6 +58,12 @@ public class AppStart {
         case "type":
           app.type(parts[1].substring(1), parts.length > 2 ? parts[2] : "");
           break;
+        case "swipe":
+          app.swipe();
+          break;
+        case "pick":
+          app.pick(new java.io.File(parts[1]));
+          break;
         case "back":
           app.back();
           break;
@@ -69,6 +77,12 @@ public class AppStart {
           String code = AccountRoutes.lastCode(AppHost.backend(), demo);
           System.out.println("code " + code);
           if (parts.length > 1) app.type(parts[1].substring(1), code);
+          break;
+        case "receive":
+          PackingRoutes.receive(AppHost.backend(), demo, parts[1]);
+          break;
+        case "release":
+          AppHost.backend().data().getAsJsonObject("update").addProperty("build", parts[1]);
           break;
         case "member":
           CommissionRoutes.member(AppHost.backend(), demo);

@@ -267,6 +267,26 @@ public class AppDriver {
     return null;
   }
 
+  /** Swipes the shown pager (the innermost, where one holds another) to its next page. */
+  public AppDriver swipe() {
+    View pager = null;
+    for (View v : visibleViews()) {
+      if (v instanceof ViewPager || v instanceof androidx.viewpager2.widget.ViewPager2) pager = v;
+    }
+    if (pager instanceof ViewPager) ((ViewPager) pager).setCurrentItem(((ViewPager) pager).getCurrentItem() + 1, false);
+    else if (pager != null) ((androidx.viewpager2.widget.ViewPager2) pager).setCurrentItem(((androidx.viewpager2.widget.ViewPager2) pager).getCurrentItem() + 1, false);
+    else throw new AssertionError("no pager shows\n" + describe());
+    return settle();
+  }
+
+  /** Answers the app's last request to another app for a result (a gallery's pick) with this file, as a gallery does. */
+  public AppDriver pick(java.io.File file) {
+    org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(top()).getNextStartedActivityForResult();
+    if (request == null) throw new AssertionError("the app asked no other app for a result\n" + describe());
+    shadowOf(top()).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file.getAbsoluteFile())));
+    return settle();
+  }
+
   /** The user leaves the app (another app opens, as a payment app does) and comes back. */
   public AppDriver leaveAndReturn() {
     if (!stack.isEmpty()) stack.peek().pause().stop().restart().resume();
@@ -339,10 +359,13 @@ public class AppDriver {
     screen.draw(canvas);
     View over = root();
     if (over != screen) {
-      int[] at = new int[2];
-      over.getLocationOnScreen(at);
-      canvas.drawColor(0x99000000);
-      canvas.translate(at[0], at[1]);
+      // placed in the screen as the window manager places it, by its gravity and offsets
+      android.view.WindowManager.LayoutParams lp = (android.view.WindowManager.LayoutParams) over.getLayoutParams();
+      android.graphics.Rect at = new android.graphics.Rect();
+      android.view.Gravity.apply(android.view.Gravity.getAbsoluteGravity(lp.gravity, View.LAYOUT_DIRECTION_LTR), over.getWidth(), over.getHeight(),
+          new android.graphics.Rect(0, 0, screen.getWidth(), screen.getHeight()), lp.x, lp.y, at);
+      if ((lp.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(0x99000000);
+      canvas.translate(at.left, at.top);
       over.draw(canvas);
     }
     try (FileOutputStream out = new FileOutputStream(file)) {
