@@ -44,8 +44,13 @@ public final class AppHost {
     RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
     startApp(ApplicationProvider.getApplicationContext());
     // the user allows the storage that the packing list download asks for (RxPermissions' stand-in asks no one)
-    org.robolectric.Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(
-        android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+    org.robolectric.shadows.ShadowApplication shadow = org.robolectric.Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext());
+    shadow.grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+    // the manifest declares no service and no other app is installed, so a bind to a service fails
+    // as on a device (Robolectric would connect each bind to no component, which Umeng's push SDK can't take)
+    android.content.ComponentName none = new android.content.ComponentName("none", "none");
+    shadow.setComponentNameAndServiceForBindService(none, null);
+    shadow.declareComponentUnbindable(none);
     return b;
   }
 
