@@ -11,9 +11,10 @@ import android.widget.TextView
 import com.evtatro.jzf56.R
 
 /**
- * The title bar of the screens: a back arrow that closes the activity, the title, and on the right
- * an optional text button and an optional icon, each shown once the screen gives it a listener or
- * a text (or the layout sets app:titleText / app:rightText / app:rightIcon).
+ * The title bar of the screens: a back arrow that closes the activity (hidden by app:showBack="false",
+ * as on the main screen's tabs), the title, and on the right an optional text button and an optional
+ * icon, each shown once the screen gives it a listener or a text (or the layout sets app:titleText /
+ * app:rightText / app:rightIcon).
  */
 class HeadBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
 
@@ -49,6 +50,7 @@ class HeadBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         addView(rightIcon, LayoutParams(dp(48), dp(48)))
         backView.setOnClickListener { (context as? Activity)?.onBackPressed() }
         context.obtainStyledAttributes(attrs, R.styleable.HeadBar).apply {
+            if (!getBoolean(R.styleable.HeadBar_showBack, true)) backView.visibility = View.GONE
             getString(R.styleable.HeadBar_titleText)?.let { setTitleText(it) }
             getString(R.styleable.HeadBar_rightText)?.let { setRightText(it) }
             getResourceId(R.styleable.HeadBar_rightIcon, 0).takeIf { it != 0 }?.let {
