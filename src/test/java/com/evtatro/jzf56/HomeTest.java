@@ -135,9 +135,13 @@ public class HomeTest {
     assertEquals(0, tab(app));
     app.tapId("rb_main_bale");
     assertEquals(2, tab(app));
+    app.tapId("rb_main_consolidation");
+    assertEquals(app.app.getString(R.string.JYL_START_SHIPPING), ((TextView) app.findById("tv_head_title")).getText().toString());
+    assertFalse("a tab's bar has no back arrow", app.shows("‹"));
     ((UmengNotificationClickHandler) PushAgent.getInstance(app.app).getNotificationClickHandler()).dealWithCustomAction(app.app, push("7"));
     app.settle();
     assertEquals("a push on a waybill to pay opens the unpaid tab", 3, tab(app));
+    assertFalse(app.shows("‹"));
     app.back();
     assertEquals(app.app.getString(R.string.exit_app_note), ShadowToast.getTextOfLatestToast());
     assertTrue(app.top() instanceof MainActivity);
@@ -173,6 +177,7 @@ public class HomeTest {
     waybill.addProperty("create_time", 1765000000L);
     waybill.addProperty("start_house_id", 1);
     b.list("waybills", user).add(waybill);
+    b.list("waybills", user).add(com.google.gson.JsonParser.parseString("{'new_order_sn':'JZ2026120002','order_status':1,'pay_status':0}").getAsJsonObject());
     JsonObject parcel = new JsonObject();
     parcel.addProperty("state", 1);
     b.list("parcels", user).add(parcel);
@@ -180,8 +185,10 @@ public class HomeTest {
     assertTrue(app.describe(), app.shows("JZ2026120001"));
     assertFalse(app.shows(app.app.getString(R.string.JYL_LOGIN_VIEW_BILL_INFORMATION)));
     assertEquals("1", ((TextView) app.findById("tv_label_num_home")).getText().toString());
-    View forecast = app.findByText(app.app.getString(R.string.JYL_PENDING_SHIPMENT));
-    assertEquals("1", ((TextView) ((View) forecast.getParent()).findViewById(R.id.tv_home_action_count)).getText().toString());
+    for (int entry : new int[] {R.string.JYL_PENDING_PACKAGED, R.string.JYL_PENDING_PAYMENT}) {
+      View counted = (View) app.findByText(app.app.getString(entry)).getParent();
+      assertEquals("1", ((TextView) counted.findViewById(R.id.tv_home_action_count)).getText().toString());
+    }
     app.tap(app.app.getString(R.string.JYL_PENDING_PACKAGED));
     assertEquals(2, tab(app));
   }

@@ -166,6 +166,9 @@ public class PackingTest {
     for (String[] fee : expected) assertEquals(fee[0], fee[1], fees.getAsJsonObject(fee[0]).get("charge").getAsString());
     assertEquals(1, parcels().size());
     assertFalse(app.shows("SF1001"));
+    String sn = w.get("new_order_sn").getAsString();
+    assertTrue("the unpaid list has the new waybill", app.tapId("rb_main_wait").shows(sn));
+    assertTrue("so has Home", app.tapId("rb_main_home").shows(sn));
   }
 
   @Test

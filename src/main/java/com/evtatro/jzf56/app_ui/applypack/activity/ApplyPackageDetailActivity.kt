@@ -21,7 +21,9 @@ import com.evtatro.jzf56.app_ui.mine.activity.AddressList2Activity
 import com.evtatro.jzf56.applypack.dialog.TransportSelectDialog
 import com.evtatro.jzf56.binding.OrderApplyPackAddressBinding
 import com.evtatro.jzf56.model.EmptyModel
+import com.evtatro.jzf56.model.EventFlags
 import com.evtatro.jzf56.model.SelectAddressEvent
+import com.evtatro.jzf56.model.WaitPayEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -118,6 +120,8 @@ class ApplyPackageDetailActivity : SimpleActivity<PackingDataRepository, OrderAp
             address.country_id, transport.transport_mark, mBind.addressEdit.text.toString(), services) {
             AppHelper.showToast(getString(R.string.JYL_SAVE_SUCCESS))
             AppHelper.eventBus.post(EmptyModel())
+            AppHelper.eventBus.post(WaitPayEvent(true))
+            AppHelper.eventBus.post(EventFlags())
             finish()
         }
     }

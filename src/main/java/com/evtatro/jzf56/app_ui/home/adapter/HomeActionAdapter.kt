@@ -15,14 +15,15 @@ import com.evtatro.jzf56.model.MainFragmentPositionEvent
 
 /**
  * The home dashboard's grid of entries. Slots 1 to 7 carry the counts that HomeFragment feeds from
- * MainShareVM; slots 1 to 3 switch the main screen's tabs.
+ * MainShareVM (slot 1 the parcels in the warehouse, waiting to be packed; slot 2 the unpaid
+ * waybills); slots 1 to 3 switch the main screen's tabs.
  */
 class HomeActionAdapter : BaseQuickAdapter<HomeActionAdapter.Action, BaseViewHolder>(
     R.layout.item_home_action, mutableListOf(
         Action(R.string.JYL_WAREHOUSE_INFO, R.drawable.ic_me_address) { open(it, WavehouseActivity::class.java) },
-        Action(R.string.JYL_PENDING_SHIPMENT, R.drawable.ic_me_order) { tab(it, 1) },
         Action(R.string.JYL_PENDING_PACKAGED, R.drawable.ic_me_order) { tab(it, 2) },
         Action(R.string.JYL_PENDING_PAYMENT, R.drawable.ic_me_money) { tab(it, 3) },
+        Action(R.string.JYL_PENDING_SHIPMENT, R.drawable.ic_me_order) { tab(it, 1) },
         Action(R.string.JYL_MY_ORDER, R.drawable.ic_me_order) { if (AppHelper.requireLogin(it)) OrderListActivity.startOrderListActivity(it) },
         Action(R.string.JYL_MY_FEE, R.drawable.ic_me_fee) { MyFeeActivity.start(it, 0) },
         Action(R.string.JYL_SEARCH, R.drawable.ic_me_helper) { open(it, OrderSearchActivity::class.java) },
