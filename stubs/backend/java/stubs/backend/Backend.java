@@ -245,7 +245,7 @@ public final class Backend {
     private void routes() {
         // CommonApi (base URL); none needs login
         route("GET", "lang", false, r -> languages(r.param("lang")));
-        route("GET", "country/list", false, r -> data.get("countries"));
+        route("GET", "country/list", false, r -> countries(r.chinese()));
         route("GET", "house/list", false, r -> openWarehouses());
         route("GET", "house/all_list", false, r -> data.get("warehouses"));
         route("GET", "regions/list", false, r -> regionTree(r.chinese()));
@@ -300,6 +300,17 @@ public final class Backend {
         String key = all.has(lang) ? lang : "en";
         JsonObject out = new JsonObject();
         out.add(key, all.get(key));
+        return out;
+    }
+
+    /** The countries with country_name in the request's language. */
+    private JsonArray countries(boolean chinese) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("countries")) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            if (!chinese) c.add("country_name", c.get("country_name_en"));
+            out.add(c);
+        }
         return out;
     }
 

@@ -14,8 +14,8 @@ final class HomeRoutes {
     }
 
     static void register(Backend b) {
-        b.route("GET", "slideshow/list", false, r -> ofType(b.data().getAsJsonArray("banners"), r.intParam("type", 1)));
-        b.route("GET", "notice/list", false, r -> b.data().getAsJsonArray("notices"));
+        b.route("GET", "slideshow/list", false, r -> pictures(b, ofType(b.data().getAsJsonArray("banners"), r.intParam("type", 1)), "image"));
+        b.route("GET", "notice/list", false, r -> pictures(b, b.data().getAsJsonArray("notices"), "image", "en_image"));
         b.route("GET", "user/message/count", true, r -> unread(b.list("messages", r.userId)));
         b.route("GET", "user/message/list", true, r ->
             page(b.list("messages", r.userId), r.intParam("page_no", 1), r.intParam("page_size", 10)));
@@ -41,6 +41,17 @@ final class HomeRoutes {
         m.addProperty("time_date", java.time.LocalDate.now().toString());
         b.list("messages", userId).add(m);
         return m;
+    }
+
+    /** Copies of the items with their pictures (data.json names them by path) as full addresses of placeholders on this stand-in. */
+    private static JsonArray pictures(Backend b, JsonArray items, String... keys) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject().deepCopy();
+            for (String key : keys) item.addProperty(key, b.imageUrl(item.get(key).getAsString().replace('/', '-')));
+            out.add(item);
+        }
+        return out;
     }
 
     private static JsonArray ofType(JsonArray all, int type) {

@@ -62,6 +62,9 @@ public final class PackingRoutes {
                     pack.addProperty("rk_time", parcel.get("rk_time").getAsLong());
                     photos(b, pack);
                 }
+                String no = text(parcel, "shipping_no") + text(parcel, "supplier_order_no");
+                HomeRoutes.addMessage(b, userId, "Parcel " + no + " received", "包裹 " + no + " 已入库",
+                    "The warehouse has received parcel " + no + ": weighed, photographed and ready to pack.", "仓库已收到包裹 " + no + "：已称重、拍照，可以打包。");
             }
         }
     }
@@ -301,6 +304,7 @@ public final class PackingRoutes {
         w.add("feed_vo", fees);
         JsonArray packed = new JsonArray();
         for (JsonObject[] p : packs) {
+            p[1].add("weight", p[1].remove("net_weight")); // a waybill's package (the app's Package22) has its weight as weight
             packed.add(p[1]);
             p[0].getAsJsonArray("package_list").remove(p[1]);
             if (p[0].getAsJsonArray("package_list").isEmpty()) b.list("parcels", r.userId).remove(p[0]);
@@ -312,6 +316,8 @@ public final class PackingRoutes {
         expressList.add(express);
         w.add("express_list", expressList);
         b.list("waybills", r.userId).add(w);
+        HomeRoutes.addMessage(b, r.userId, "Waybill " + sn + " created", "运单 " + sn + " 已生成",
+            "Your packages are packed into waybill " + sn + ", waiting for payment.", "您的包裹已打包为运单 " + sn + "，等待付款。");
         return sn;
     }
 
