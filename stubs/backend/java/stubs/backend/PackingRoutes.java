@@ -103,6 +103,8 @@ public final class PackingRoutes {
             packs.add(pack);
             parcel.add("package_list", packs);
             b.list("parcels", userId).add(parcel);
+            HomeRoutes.addMessage(b, userId, "Parcel " + number + " received", "包裹 " + number + " 已入库",
+                "The warehouse has received parcel " + number + ", which nobody forecast: declare its goods to register it.", "仓库已收到未预报的包裹 " + number + "：请填写物品信息。");
         }
     }
 
