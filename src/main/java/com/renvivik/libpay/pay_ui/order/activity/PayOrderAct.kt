@@ -166,6 +166,7 @@ class PayOrderAct : PayActivity<PayOrderVM, PayActOrderBinding>() {
         mViewModel.payInfo(map["tradeSerialNo"] ?: "").observe(this, Observer { model ->
             mViewModel.payinfoTradeModel?.let { payinfoTradeModel ->
                 initViewPager()
+                findViewById<TextView>(R.id.tv_order_money).text = "${payinfoTradeModel.currency_short} ${payinfoTradeModel.amount}"
                 with(mBind) {
                     val includeCountDown = includeCountDown.also {
                         it.visibility = View.VISIBLE

@@ -48,6 +48,7 @@ class PayOrderYueFra : PayFragment<PayOrderVM, PayFraOrderyueBinding>() {
     override fun initView() {
         mBind.rvOrder.layoutManager = LinearLayoutManager(mActivity)
         mBind.rvOrder.adapter = mAdapter
+        mAdapter.setEmptyView(R.layout.pay_view_empty_balance)
         currencyModel = mAdapter.data.getOrNull(mAdapter.selectPosition)
         setSubmitView()
     }
