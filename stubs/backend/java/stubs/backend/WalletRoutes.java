@@ -242,6 +242,7 @@ public final class WalletRoutes {
         for (JsonElement e : b.data().getAsJsonArray("currencies")) {
             JsonObject c = e.getAsJsonObject().deepCopy();
             c.remove("rate");
+            c.addProperty("icon", b.imageUrl("currency-" + c.get("currency_short").getAsString()));
             c.addProperty("amount", balance(b, userId, c.get("currency_short").getAsString()).toPlainString());
             out.add(c);
         }

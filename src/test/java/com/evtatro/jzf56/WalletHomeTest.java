@@ -205,6 +205,9 @@ public class WalletHomeTest {
     app.tapId("ll_home_pay_code");
     assertTrue(((android.widget.TextView) app.findById("tv_tips")).getText().toString().startsWith("WP"));
     app.back();
+    app.tap("Receive code").tap("Change currency").tap("SGD");
+    assertEquals("SGD", ((android.widget.TextView) app.findById("tv_receive_country_name")).getText().toString());
+    app.back();
 
     JsonObject code = new JsonObject();
     code.addProperty("code", "WR000000000777" + n);

@@ -12,7 +12,7 @@ import com.renvivik.libpay.pay_model.pay.PayWayType
  * WeChat Pay also offer a QR code (tv_pay_otherpay).
  */
 class PayOrderOtherAdapter(data: ArrayList<PayWayType>, val currencyModel: CurrencyModel) :
-    BaseQuickAdapter<PayWayType, BaseViewHolder>(R.layout.pay_item_pay_way, data) {
+    BaseQuickAdapter<PayWayType, BaseViewHolder>(R.layout.pay_item_way_type, data) {
     var selectPosition = 0
 
     init {

@@ -8,7 +8,7 @@ import com.renvivik.libpay.pay_model.pay.PayWayType
 
 /** The top-up ways of a currency, one of them selected (the first at start). */
 class PayTopupMoneyAdpater(data: MutableList<PayWayType>) :
-    BaseQuickAdapter<PayWayType, BaseViewHolder>(R.layout.pay_item_pay_way, data) {
+    BaseQuickAdapter<PayWayType, BaseViewHolder>(R.layout.pay_item_way_type, data) {
     var selectPos = 0
 
     fun selectModel(): PayWayType? = data.getOrNull(selectPos)
