@@ -41,7 +41,7 @@ class PayPhoneCodeFragment : PayFragment<PayBindAppVM, PayFragmentPhoneCodeBindi
 
     override fun initView() {
         mBind.tvCodePhone.text =
-            resources.getString(R.string.str_bind_app_code) + "：" + mViewModel.mobile
+            resources.getString(R.string.str_bind_app_code, mViewModel.mobile)
 
         mBind.verifyCodeView.setInputCompleteListener(this)
     }

@@ -34,8 +34,6 @@ class PayPhonePasswordFragment : PayFragment<PayBindAppVM, PayFragmentPhonePassw
             resources.getString(R.string.str_bind_app_code),
             mViewModel.mobile
         )
-        mBind.tvCodePhone.text =
-            resources.getString(R.string.str_bind_app_code) + "：" + mViewModel.mobile
 
         mBind.tvModifyForgetPwd.setOnClickListener {
             PayModifyPwdActivity.startPayModifyPwdActivity(mActivity)
