@@ -14,13 +14,17 @@ import com.alvizo.wms.app_mvvm.BaseViewModel;
 import com.alvizo.wms.app_mvvm.SimpleActivity;
 import com.evtatro.jzf56.app_config.AppHelper;
 import com.evtatro.jzf56.app_config.PayManager;
+import com.evtatro.jzf56.app_model.base.UserInfo;
+import com.evtatro.jzf56.app_ui.other.activity.MainActivity;
 import com.evtatro.jzf56.testing.AppDriver;
 import com.evtatro.jzf56.testing.AppHost;
 import com.evtatro.jzf56.testing.ShadowArouterClassUtils;
 import com.evtatro.jzf56.util.MD5;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.renvivik.libpay.databinding.PayActivitySchemeBinding;
 import com.renvivik.libpay.pay_mvvm.PayH5Activity;
 import com.renvivik.libpay.pay_ui.charge.activity.PayFPXActivity;
@@ -161,16 +165,26 @@ public class WalletTest {
   }
 
   @Test
-  public void payingFromTheBalanceTellsTheAppAndClosesTheCheckout() {
+  public void anUnpaidWaybillIsPaidFromTheBalanceAndLeavesTheUnpaidList() {
     payPassword("135790");
     balance("MYR", "100.00");
-    String trade = order();
-    checkout(trade);
-    app.tap("MYR 32.50").type("verify_pwd_view", "135790");
-    assertEquals(trade, results.paid.get("tradeSerialNo"));
-    assertEquals("67.50", balanceOf("MYR"));
-    assertTrue(WalletRoutes.isPaid(backend, user, "WB1001"));
-    assertTop(Host.class);
+    backend.list("waybills", user).add(JsonParser.parseString("""
+        {"new_order_sn": "JY9001", "order_sn": "JY9001", "status": 0, "order_status": 1, "pay_status": 0, "create_time": 1700000000,
+         "ship_name": "Tan Mei Ling", "ship_tel": "0123456789", "ship_address": "12 Jalan Ampang", "goodsName": "Sea freight",
+         "currency_mark": "RM", "actual_currency_short": "MYR",
+         "feed_vo": {"sum_fee": {"charge": "63.60"}, "inter_ship_fee": {"charge": "60.00"}, "gst_fee": {"charge": "3.60"}}}
+        """).getAsJsonObject());
+    AppHelper.setCurrentUser(new Gson().fromJson(backend.user(user), UserInfo.class));
+    app.launchTab("rb_main_wait").tap("Pay now");
+    assertTrue(app.describe(), app.shows("RM 63.60"));
+    app.tap("Pay now");
+    assertTop(PayOrderAct.class);
+    assertTrue(app.describe(), app.shows("MYR 63.60") && app.shows("RM100.00"));
+    app.tapId("bt_order_submit").type("verify_pwd_view", "135790");
+    assertTop(MainActivity.class);
+    assertEquals("36.40", balanceOf("MYR"));
+    assertFalse(app.describe(), app.shows("JY9001"));
+    assertTrue(app.shows("No data"));
   }
 
   @Test

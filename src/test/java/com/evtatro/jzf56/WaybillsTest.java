@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.evtatro.jzf56.app_config.AppHelper;
 import com.evtatro.jzf56.app_config.PayManager;
 import com.evtatro.jzf56.app_model.base.UserInfo;
 import com.evtatro.jzf56.app_model.model.Fee;
@@ -25,7 +24,6 @@ import com.evtatro.jzf56.app_model.model.OrderFeeInfoModelKt;
 import com.evtatro.jzf56.app_model.model.OrderFeeModel;
 import com.evtatro.jzf56.app_model.model.OrderModel;
 import com.evtatro.jzf56.app_ui.order.activity.OrderDetailActivity;
-import com.evtatro.jzf56.app_ui.other.activity.MainActivity;
 import com.evtatro.jzf56.app_ui.order.activity.OrderListActivity;
 import com.evtatro.jzf56.app_ui.order.activity.SearchResultActivity;
 import com.evtatro.jzf56.app_widget.AutoRefreshLayout;
@@ -48,11 +46,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import stubs.backend.Backend;
-import stubs.backend.WaybillRoutes;
 
 /** Waybills: the list by state, search, detail and tracking, the unpaid list, fees and paying. */
 @RunWith(RobolectricTestRunner.class)
@@ -243,7 +239,7 @@ public class WaybillsTest {
   }
 
   @Test
-  public void feesAndPayingAWaybill() {
+  public void theFeesOfAWaybillAndTheTradeOpenedToPayIt() {
     seed("JY8001", 0, 1, 0, 1_700_000_000L);
     AppDriver app = new AppDriver().launchTab("rb_main_wait");
     app.tap("Pay now");
@@ -259,16 +255,6 @@ public class WaybillsTest {
     JsonArray trades = backend.list("pay_trades", userId);
     assertEquals(1, trades.size());
     assertFalse(PayManager.INSTANCE.getAuthorizationValue().isEmpty());
-
-    // The wallet takes the payment and posts its result; this test stands in for it.
-    WaybillRoutes.markPaid(backend, userId, trades.get(0).getAsJsonObject().get("trade_serial_no").getAsString());
-    HashMap<String, String> result = new HashMap<>();
-    result.put("tradeSerialNo", trades.get(0).getAsJsonObject().get("trade_serial_no").getAsString());
-    AppHelper.getEventBus().post(result);
-    while (!(app.top() instanceof MainActivity)) app.back();
-    assertFalse(app.shows("Comprehensive fee"));
-    assertFalse(app.shows("JY8001"));
-    assertTrue(app.shows("No data"));
   }
 
   @Test
