@@ -120,7 +120,7 @@ public class CommissionTest {
     open(CommissionFlowActivity.class).tap("+200.0");
     assertTrue(app.shows("+10.0"));
     assertTrue(app.shows("vip1-member"));
-    assertTrue(app.shows("Huiyong success"));
+    assertTrue(app.shows("Commission credited"));
   }
 
   @Test
@@ -129,13 +129,13 @@ public class CommissionTest {
     open(CommissionFlowActivity.class).tap("Withdrawal");
     assertTrue(app.shows("MYR 10.00"));
     app.type("et_commission_money", "4").type("et_commission_beizhu", "to my bank").tapId("bt_commission_submit");
-    assertEquals("Check commission3", ShadowToast.getTextOfLatestToast());
+    assertEquals("Withdrawal request submitted", ShadowToast.getTextOfLatestToast());
     assertEquals(CommissionFlowActivity.class, app.top().getClass());
 
     app.tap("Withdrawal");
     assertTrue(app.shows("MYR 6.00"));
-    app.tap("Cash in record").tap("-4.0");
-    assertTrue(app.shows("Withdraw result1"));
+    app.tap("Withdrawal records").tap("-4.0");
+    assertTrue(app.shows("Under review"));
     assertTrue(app.shows("to my bank"));
   }
 
@@ -157,7 +157,7 @@ public class CommissionTest {
     app.tap("-25.00");
     assertTrue(app.shows("SN300"));
     assertTrue(app.shows("Balance"));
-    app.tap("View tickets");
+    app.tap("View receipt");
     assertEquals(H5Activity.class, app.top().getClass());
     assertTrue(app.top().getIntent().getStringExtra("url").contains("/bill/info?type=0&trade_id="));
   }
@@ -185,9 +185,9 @@ public class CommissionTest {
     user("carol", 0, alice);
     logIn(boss);
     open(OfflineMemberActivity.class);
-    assertTrue(app.shows("1Level (1)"));
+    assertTrue(app.shows("1-level members (1)"));
     assertTrue(app.shows("alice"));
-    assertTrue(app.shows("2Level (2)"));
+    assertTrue(app.shows("2-level members (2)"));
     assertTrue(app.shows("carol"));
   }
 
@@ -199,16 +199,16 @@ public class CommissionTest {
     CommissionRoutes.waybillPaid(backend, user("vip3-member", 0, vip), "SN400", 12, 100);
     logIn(vip);
     open(CommissionWithDrawActivity.class).tapId("bt_commission_submit");
-    assertEquals("Check commission1", ShadowToast.getTextOfLatestToast());
+    assertEquals("There is no commission to withdraw", ShadowToast.getTextOfLatestToast());
 
     CommissionRoutes.waybillReceived(backend, "SN400");
     app.back();
     open(CommissionWithDrawActivity.class).tapId("bt_commission_submit");
-    assertEquals("Enter withdraw amount", ShadowToast.getTextOfLatestToast());
+    assertEquals("Enter the amount to withdraw", ShadowToast.getTextOfLatestToast());
     app.type("et_commission_money", "5.01").tapId("bt_commission_submit");
-    assertEquals("Greater than amount", ShadowToast.getTextOfLatestToast());
+    assertEquals("The amount is more than you can withdraw", ShadowToast.getTextOfLatestToast());
     app.type("et_commission_money", "5").tapId("bt_commission_submit");
-    assertEquals("Check commission3", ShadowToast.getTextOfLatestToast());
+    assertEquals("Withdrawal request submitted", ShadowToast.getTextOfLatestToast());
 
     open(CommissionWithDrawActivity.class);
     assertTrue(app.shows("MYR 0.00"));

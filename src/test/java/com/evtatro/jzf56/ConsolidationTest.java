@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowArouterClassUtils.class, qualifiers = "h1200dp")
 public class ConsolidationTest {
-  private static final String FILL_IN = "Fill in package information";
+  private static final String FILL_IN = "Fill in the package information";
   private int userId;
   private AppDriver app;
 
@@ -75,7 +75,7 @@ public class ConsolidationTest {
 
   private void assertRefused(int stored) {
     assertEquals(FILL_IN, ShadowToast.getTextOfLatestToast());
-    assertFalse(app.shows("Placing order tips"));
+    assertFalse(app.shows("Ship your purchases to this address"));
     assertEquals(stored, parcels().size());
   }
 
@@ -86,10 +86,10 @@ public class ConsolidationTest {
     openTab();
     fillExpressParcel("SF1001");
     app.tap("Confirm").tap("Yiwu Warehouse").tap("Confirm");
-    assertEquals("Save success", ShadowToast.getTextOfLatestToast());
+    assertEquals("Saved", ShadowToast.getTextOfLatestToast());
     assertFalse(app.shows("SF1001"));
 
-    app.tap("No waybill");
+    app.tap("Without waybill");
     assertTrue(app.shows("Acme Parts"));
     app.type("et_jiyun_order_number", "TB-778");
     fillGood("Perfume", "1", "45");
@@ -142,7 +142,7 @@ public class ConsolidationTest {
   @Test
   public void theOrderPageNeedsASupplierUntilOneIsPicked() {
     openTab();
-    app.tap("No waybill");
+    app.tap("Without waybill");
     app.type("et_jiyun_order_number", "TB-900");
     fillGood("Lamp", "2", "30");
     app.tap("Confirm");

@@ -91,7 +91,7 @@ public class HomeTest {
 
     app.tap("Delete");
     assertEquals("nothing ticked, nothing deleted", 2, b.list("messages", user).size());
-    app.tap("Select message").tap("Delete");
+    app.tap("Select messages").tap("Delete");
     assertEquals(0, b.list("messages", user).size());
     assertFalse(app.shows("Waybill created"));
     assertFalse(events.get(events.size() - 1).isRead());

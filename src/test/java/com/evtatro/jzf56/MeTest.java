@@ -287,7 +287,7 @@ public class MeTest {
   public void shareTheDownloadPageToWeChatOrFacebook() {
     app.launch(intent(AboutActivity.class));
     AppDownloadDialog.Companion.create().show(((AboutActivity) app.top()).getSupportFragmentManager(), "share");
-    app.settle().tap("Wechat");
+    app.settle().tap("WeChat");
     // WeChat is not installed here, which the app tells
     assertEquals(app.app.getString(R.string.no_install_wx), ShadowToast.getTextOfLatestToast());
     assertFalse(app.describe(), app.shows("Facebook"));

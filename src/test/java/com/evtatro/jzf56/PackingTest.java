@@ -90,7 +90,7 @@ public class PackingTest {
     app.back();
 
     app.tap("Delete").tap("Confirm");
-    assertEquals("Delete success", ShadowToast.getTextOfLatestToast());
+    assertEquals("Deleted", ShadowToast.getTextOfLatestToast());
     assertEquals(1, parcels().get(0).getAsJsonObject().getAsJsonArray("package_list").size());
     assertFalse(app.shows("P11"));
 
@@ -106,8 +106,8 @@ public class PackingTest {
     parcel(4, "SF4004", 4, 1, 2);
     parcel(5, "SF5005", 1, 2, 1);
     openTab();
-    String[][] tabs = {{"All", "SF1001,TB-200,SF3003,SF4004"}, {"Arrived warehouse", "SF1001"}, {"Unregistered", "TB-200"},
-        {"Unarrived warehouse", "SF3003"}, {"Abandoned", "SF4004"}};
+    String[][] tabs = {{"All", "SF1001,TB-200,SF3003,SF4004"}, {"In warehouse", "SF1001"}, {"Unregistered", "TB-200"},
+        {"Not arrived", "SF3003"}, {"Abandoned", "SF4004"}};
     for (String[] tab : tabs) {
       app.tap(tab[0]);
       for (String number : new String[] {"SF1001", "TB-200", "SF3003", "SF4004", "SF5005"}) {
@@ -126,12 +126,12 @@ public class PackingTest {
         .getAsJsonArray("goods_list").get(0).getAsJsonObject().addProperty("goods_type", 2);
     openTab();
     app.tapId("iv_include_title_right").tap("Confirm");
-    assertEquals("Enter no", ShadowToast.getTextOfLatestToast());
+    assertEquals("Enter a number to search", ShadowToast.getTextOfLatestToast());
     app.type("edt_order_search_id", "100").tap("Confirm");
     assertTrue(app.shows("SF1001") && app.shows("SF1002") && app.shows("TB-1003"));
-    app.back().tap("Waybill").tap("Arrived warehouse").tap("Confirm");
+    app.back().tap("Waybill").tap("In warehouse").tap("Confirm");
     assertTrue(app.shows("SF1001") && !app.shows("SF1002") && !app.shows("TB-1003"));
-    app.back().tap("No waybill").tap("Special goods").tap("Confirm");
+    app.back().tap("Without waybill").tap("Special goods").tap("Confirm");
     assertTrue(app.shows("TB-1003") && !app.shows("SF1001"));
   }
 
@@ -143,7 +143,7 @@ public class PackingTest {
     parcel(2, "SF2002", 1, 1, 1);
     openTab();
     app.tap("Packaging");
-    assertEquals("Select parcel to pack", ShadowToast.getTextOfLatestToast());
+    assertEquals("Select parcels to pack", ShadowToast.getTextOfLatestToast());
     app.tapId("rbtn_pack_order_pack");
     app.tap("Packaging");
     assertTrue(app.top() instanceof ApplyPackageDetailActivity);
@@ -153,9 +153,9 @@ public class PackingTest {
     app.tapId("ll_apply_pack_address_yunshu").tap("Sea freight (7-15 working days)").tap("Confirm");
     app.tapId("rl_local").tap("Home delivery");
     app.tap("Reinforced packing").type("et_apply_pack_premium", "100").tapId("cb_apply_pack_wood");
-    app.tap("Submit apply");
+    app.tap("Submit request");
 
-    assertEquals("Save success", ShadowToast.getTextOfLatestToast());
+    assertEquals("Saved", ShadowToast.getTextOfLatestToast());
     JsonObject w = waybill();
     assertEquals("Lim Wei", w.get("ship_name").getAsString());
     assertEquals("10", w.get("pack_ids").getAsString());
@@ -175,11 +175,11 @@ public class PackingTest {
         .getAsJsonArray("goods_list").get(0).getAsJsonObject().addProperty("goods_type", 2);
     openTab();
     app.tap("Guangzhou Baiyun Warehouse").tap("Shenzhen Bao'an Warehouse");
-    app.tapId("rbtn_pack_order_pack").tap("Packaging").tap("Submit apply");
-    assertEquals("Fill in address", ShadowToast.getTextOfLatestToast());
+    app.tapId("rbtn_pack_order_pack").tap("Packaging").tap("Submit request");
+    assertEquals("Fill in the address", ShadowToast.getTextOfLatestToast());
     address(1, "Tan Mei Ling", 1);
-    app.tap("Shipping address").tap("Tan Mei Ling").tap("Submit apply");
-    assertEquals("Without transport way", ShadowToast.getTextOfLatestToast());
+    app.tap("Shipping address").tap("Tan Mei Ling").tap("Submit request");
+    assertEquals("No shipping method available", ShadowToast.getTextOfLatestToast());
     assertEquals(0, AppHost.backend().list("waybills", userId).size());
   }
 
@@ -187,9 +187,9 @@ public class PackingTest {
   public void editAParcelsDeclarationAndSeeItsPhotos() {
     JsonObject p = parcel(1, "TB-100", 0, 1, 0);
     openTab();
-    app.tap("Enter");
-    assertTrue(app.shows("TB-100") && app.shows("View picture"));
-    app.tap("View picture").tap("P10");
+    app.tap("Enter goods");
+    assertTrue(app.shows("TB-100") && app.shows("View pictures"));
+    app.tap("View pictures").tap("P10");
     assertTrue(app.top() instanceof PckImgDetailActivity);
     assertTrue(app.shows("2"));
     app.back().back();

@@ -177,13 +177,13 @@ public class WalletTest {
   public void payingByCardShowsTheGatewayPageAndTheOrderStaysUnpaid() {
     payPassword("135790");
     checkout(order());
-    app.tap("Pay other pay way");
+    app.tap("Pay another way");
     app.tap("QR code");
     assertTrue(app.describe(), app.shows("RMB 50.30"));
     assertEquals("QR", lastPayment().get("client").getAsString());
     app.tapId("iv_orderpay_close").tap("USD").tap("USD 7.00");
-    app.tapId("rl_credit_pick_card_type").tap("Pay visa card");
-    assertTrue(app.shows("Pay visa card"));
+    app.tapId("rl_credit_pick_card_type").tap("Visa");
+    assertTrue(app.shows("Visa"));
     app.type("et_credit_card", "4111111111111111").type("et_security_code", "123").tapId("rl_credit_time").tap("OK");
     app.tap("Next");
     assertTop(PayH5Activity.class);
@@ -200,7 +200,7 @@ public class WalletTest {
   public void anFpxBankIsPickedFromTheServersListBySearching() {
     payPassword("135790");
     checkout(order());
-    app.tap("Pay other pay way").tap("MYR").tap("MYR 32.50");
+    app.tap("Pay another way").tap("MYR").tap("MYR 32.50");
     assertTop(PayFPXActivity.class);
     app.tapId("rl_fpx_bank_type");
     assertTop(PayPickBankActivity.class);
@@ -219,7 +219,7 @@ public class WalletTest {
     payPassword("111111");
     balance("MYR", "100.00");
     checkout(order());
-    app.tap("MYR 32.50").tap("Forget password");
+    app.tap("MYR 32.50").tap("Forgot password?");
     assertTop(PayModifyPwdActivity.class);
     JsonArray mails = backend.list("mails", user);
     assertEquals("payer@example.com", mails.get(0).getAsJsonObject().get("to").getAsString());
@@ -246,7 +246,7 @@ public class WalletTest {
     assertEquals("Wrong pay password", ShadowToast.getTextOfLatestToast());
     assertEquals("100.00", balanceOf("MYR"));
 
-    app.tap("MYR 32.50").tap("Forget password");
+    app.tap("MYR 32.50").tap("Forgot password?");
     String code = backend.list("mails", user).get(0).getAsJsonObject().get("code").getAsString();
     app.type("verify_pwd_old", code.equals("000000") ? "000001" : "000000").type("verify_pwd_new", "222222");
     assertEquals("Wrong or expired verification code", ShadowToast.getTextOfLatestToast());
@@ -258,7 +258,7 @@ public class WalletTest {
     payPassword("135790");
     String trade = order();
     checkout(trade);
-    app.tap("Str top up now");
+    app.tap("Top up now");
     assertTop(PayTopupSelectAct.class);
     app.closeAll();
 
@@ -275,7 +275,7 @@ public class WalletTest {
     payPassword("135790");
     String trade = order();
     checkout(trade);
-    app.tap("Pay other pay way").tap("WeChat Pay").tap("RMB 50.50");
+    app.tap("Pay another way").tap("WeChat Pay").tap("RMB 50.50");
     app.leaveAndReturn();
     assertTop(PayOrderAct.class);
     assertEquals(null, results.paid);

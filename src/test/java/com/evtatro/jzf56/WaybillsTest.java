@@ -147,12 +147,12 @@ public class WaybillsTest {
     shipped("JY2002", 5, 1_700_100_000L);
     AppDriver app = open(OrderListActivity.class);
     assertEquals(List.of("JY2002", "JY2001"), numbers(app, "ALL"));
-    assertTrue(app.shows("Signed"));
+    assertTrue(app.shows("Delivered"));
 
-    app.tap("Confirmation receipt");
+    app.tap("Confirm receipt");
     assertEquals(6, status("JY2002").get("status").getAsInt());
     List<String> all = texts(page(app, "ALL").requireView());
-    assertTrue(all.toString(), all.contains("Completed") && !all.contains("Confirmation receipt"));
+    assertTrue(all.toString(), all.contains("Completed") && !all.contains("Confirm receipt"));
   }
 
   @Test
@@ -160,9 +160,9 @@ public class WaybillsTest {
     JsonObject waybill = shipped("JY2101", 5, 1_700_000_000L);
     AppDriver app = open(OrderListActivity.class);
     waybill.addProperty("status", 6);
-    app.tap("Confirmation receipt");
+    app.tap("Confirm receipt");
     assertEquals("Only a waybill signed for can be confirmed", ShadowToast.getTextOfLatestToast());
-    assertTrue(app.shows("Confirmation receipt"));
+    assertTrue(app.shows("Confirm receipt"));
   }
 
   @Test
@@ -217,7 +217,7 @@ public class WaybillsTest {
     assertTrue(app.top() instanceof OrderDetailActivity);
     assertTrue(app.shows("12 Jalan Ampang"));
     app.tap("Package info");
-    assertTrue(app.shows("Express no：SFJY6001") && app.shows("P1"));
+    assertTrue(app.shows("Tracking no.：SFJY6001") && app.shows("P1"));
 
     app.tap("Logistics");
     assertTrue(app.describe(), app.shows("Arrived at the destination warehouse") && app.shows("Shipped from the warehouse"));
@@ -233,7 +233,7 @@ public class WaybillsTest {
     shipped("JY7003", 1, 1_700_000_200L);
     AppDriver app = new AppDriver().launchTab("rb_main_wait");
     assertTrue(app.shows("JY7001") && app.shows("JY7002") && !app.shows("JY7003"));
-    assertTrue(app.shows("Pending payment") && app.shows("Pending packaged"));
+    assertTrue(app.shows("Pending payment") && app.shows("Awaiting packing"));
 
     app.tapId("ll_order_action");
     assertEquals(app.app.getString(R.string.dabao_no_finish), ShadowToast.getTextOfLatestToast());
@@ -247,11 +247,11 @@ public class WaybillsTest {
     seed("JY8001", 0, 1, 0, 1_700_000_000L);
     AppDriver app = new AppDriver().launchTab("rb_main_wait");
     app.tap("Pay now");
-    assertEquals(List.of("A International shipping-Sea freight", "B Handling fee", "C Gst fee"), rows(app, R.id.rv_orderpaydetail));
+    assertEquals(List.of("A International shipping-Sea freight", "B Handling fee", "C GST"), rows(app, R.id.rv_orderpaydetail));
     assertTrue(app.shows("RM 63.60") && app.shows("RM 48.00"));
 
-    app.tap("View fee");
-    assertEquals(List.of("Sea freight", "Handling fee", "Gst fee"), rows(app, R.id.srv_order_fee));
+    app.tap("View fees");
+    assertEquals(List.of("Sea freight", "Handling fee", "GST"), rows(app, R.id.srv_order_fee));
     assertTrue(app.describe(), app.shows("JY8001") && app.shows("MYR"));
     app.back();
 
