@@ -32,7 +32,7 @@ import stubs.backend.PackingRoutes;
  * paid and received a waybill; {@code release BUILD} a newer app build is published.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowArouterClassUtils.class, qualifiers = "h1600dp")
+@Config(shadows = ShadowArouterClassUtils.class, qualifiers = "w411dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
   @Test
