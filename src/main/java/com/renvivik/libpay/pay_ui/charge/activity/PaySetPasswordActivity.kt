@@ -71,6 +71,7 @@ class PaySetPasswordActivity : PayActivity<SetPayPasswordVM, PayActivitySetpaypa
 
     override fun initView() {
         mBind.viewmodel = mViewModel
+        mBind.headSetpaypassword.setTitleName(R.string.pay_set_pay_pwd_title)
         //根据用户信息设置手机号
         val mobile = PayUserRepository.getCachePayUserInfo().mobile
         findViewById<TextView>(R.id.tv_set_pay_pwd_phone).text = String.format(

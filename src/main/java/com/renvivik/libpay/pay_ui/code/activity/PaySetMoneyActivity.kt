@@ -56,6 +56,7 @@ class PaySetMoneyActivity : PayActivity<PaySetMoneyVM, PayActivitySetMoneyBindin
 
     override fun initView() {
         mBind.viewmodel = mViewModel
+        mBind.headSetmoney.setTitleName(R.string.pay_code_set_money)
         mBind.tvMoneyMark.text = "（$currency_short）"
         mBind.tvMoney.text = currency_short
         mViewModel.mobileFiled.set(transParamsBean?.amount)

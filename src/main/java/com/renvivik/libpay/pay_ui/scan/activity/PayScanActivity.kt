@@ -3,10 +3,12 @@ package com.renvivik.libpay.pay_ui.scan.activity
 import android.content.Context
 import android.content.Intent
 import cn.bingoogolapple.qrcode.core.QRCodeView
+import com.renvivik.libpay.R
 import com.renvivik.libpay.databinding.PayActivityScanBinding
 import com.renvivik.libpay.pay_mvvm.PayActivity
 import com.renvivik.libpay.pay_mvvm.PayViewModel
 import com.renvivik.libpay.pay_ui.code.activity.PaySetMoneyActivity
+import com.renvivik.libpay.pay_widget.PayHeadBar
 import io.reactivex.functions.Consumer
 
 /**
@@ -25,6 +27,7 @@ class PayScanActivity : PayActivity<PayViewModel, PayActivityScanBinding>(), QRC
     override fun getDataBinding() = PayActivityScanBinding.inflate(layoutInflater)
 
     override fun initView() {
+        (mBind.llTitle as PayHeadBar).setTitleName(R.string.pay_home_scan)
         mBind.zbarview.setDelegate(this)
     }
 

@@ -13,6 +13,7 @@ import com.renvivik.libpay.pay_model.pay.PayResultModel
 import com.renvivik.libpay.pay_mvvm.PayActivity
 import com.renvivik.libpay.pay_ui.topup.vm.PayTransMoneyVM
 import com.renvivik.libpay.pay_utils.PayToastUtil
+import com.renvivik.libpay.pay_widget.PayHeadBar
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -46,6 +47,7 @@ class PayTransMoneyAct : PayActivity<PayTransMoneyVM, PayActTransmoneyBinding>()
 
     override fun initView() {
         mBind.viewmodel = mViewModel
+        findViewById<PayHeadBar>(R.id.head_transmoney).setTitleName(R.string.pay_trans_title)
     }
 
     override fun isRegisterEventBus(): Boolean {
