@@ -20,6 +20,8 @@ import com.renvivik.libpay.pay_ui.bill.activity.PayBillDetailActivity;
 import com.renvivik.libpay.pay_ui.home.activity.PayHomeActivity;
 import com.renvivik.libpay.pay_ui.trans.activity.PayTransPassActivity;
 
+import android.provider.MediaStore;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -220,6 +222,22 @@ public class WalletHomeTest {
     app.type("verify_pwd_view", "135790");
     assertEquals("7.50", balanceOf(user, "USD"));
     assertEquals("12.50", balanceOf(payee, "USD"));
+  }
+
+  @Test
+  public void theReceiveCodeIsSavedAmongThePhonesPictures() throws Exception {
+    openWallet();
+    app.tap("Receive code").tap("Save to photos");
+    assertEquals("The code is saved in your photos", ShadowToast.getTextOfLatestToast());
+    String name = ((android.widget.TextView) app.findById("tv_tips")).getText() + ".png";
+    android.content.ContentResolver resolver = app.app.getContentResolver();
+    try (android.database.Cursor c = resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[] {MediaStore.Images.Media._ID},
+        MediaStore.Images.Media.DISPLAY_NAME + "=?", new String[] {name}, null)) {
+      assertTrue(name, c.moveToFirst());
+      try (java.io.InputStream picture = resolver.openInputStream(android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, c.getLong(0)))) {
+        assertTrue(picture.read() >= 0);
+      }
+    }
   }
 
   @Test

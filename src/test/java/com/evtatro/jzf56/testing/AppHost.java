@@ -80,7 +80,7 @@ public final class AppHost {
 
   /**
    * What Android does for the app and Robolectric leaves out: it creates the content providers the
-   * manifest declares; ARouter, set up once a JVM, gets this test's application to start
+   * manifest declares and the system's media store; ARouter, set up once a JVM, gets this test's application to start
    * activities from; and the user in memory, the event bus and the once-a-process notice popup
    * start anew.
    */
@@ -96,6 +96,8 @@ public final class AppHost {
       if (providers != null) {
         for (ProviderInfo p : providers) Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(p.name)).create(p);
       }
+      // the system's media store, where the phone's pictures are kept: Robolectric's fake of it
+      Robolectric.buildContentProvider(org.robolectric.fakes.FakeMediaProvider.class).create(android.provider.MediaStore.AUTHORITY);
       Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
       context.setAccessible(true);
       context.set(null, app);

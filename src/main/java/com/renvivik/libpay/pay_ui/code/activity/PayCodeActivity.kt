@@ -1,9 +1,12 @@
 package com.renvivik.libpay.pay_ui.code.activity
 
+import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
 import com.google.zxing.BarcodeFormat
@@ -17,6 +20,8 @@ import com.renvivik.libpay.pay_model.charge.CurrencyModel
 import com.renvivik.libpay.pay_mvvm.PayActivity
 import com.renvivik.libpay.pay_mvvm.PayViewModel
 import com.renvivik.libpay.pay_ui.code.fragment.PayCodeDialogFragment
+import com.renvivik.libpay.pay_utils.PayToastUtil
+import com.renvivik.libpay.pay_utils.displayImage
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import org.greenrobot.eventbus.Subscribe
@@ -54,6 +59,7 @@ class PayCodeActivity : PayActivity<PayViewModel, PayActivityCodeBinding>() {
 
     override fun initEvent() {
         mBind.tvRefreshCode.setOnClickListener { loadCode() }
+        mBind.tvReceiveSavePhoto.setOnClickListener { savePhoto() }
         mBind.tvReceiveSet.setOnClickListener {
             currency?.let { PaySetMoneyActivity.startPaySetMoneyActivity(mActivity, it.currency_short) }
         }
@@ -88,6 +94,7 @@ class PayCodeActivity : PayActivity<PayViewModel, PayActivityCodeBinding>() {
     private fun loadCode() {
         val cur = if (type == "receive") currency?.currency_short else null
         mBind.tvReceiveCountryName.text = cur ?: ""
+        displayImage(mBind.ivReceiveCountry, mActivity, currency?.icon)
         mBind.tvMoneyNum.text = amount?.let { "$cur $it" } ?: ""
         payRequest(mViewModel.payAccountApi.getCode(type, cur, amount), { mViewModel.loadingLiveData.value = it }, Consumer {
             val code = it.data
@@ -97,6 +104,18 @@ class PayCodeActivity : PayActivity<PayViewModel, PayActivityCodeBinding>() {
                 if (type != "receive") draw(mBind.ivBarCode, code, BarcodeFormat.CODE_128, 600, 160)
             }
         }).let { mCompositeDisposable.add(it) }
+    }
+
+    /** Saves the shown QR code among the phone's pictures. */
+    private fun savePhoto() {
+        val bitmap = (mBind.ivArCode.drawable as? BitmapDrawable)?.bitmap ?: return
+        val values = ContentValues().apply {
+            put(MediaStore.Images.Media.DISPLAY_NAME, "${mBind.tvTips.text}.png")
+            put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+        }
+        val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return
+        contentResolver.openOutputStream(uri)?.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        PayToastUtil.showToast(R.string.pay_code_saved)
     }
 
     private fun draw(view: ImageView, code: String, format: BarcodeFormat, width: Int, height: Int) {
