@@ -49,6 +49,7 @@ import com.umeng.message.entity.UMessage;
 import com.youth.banner.holder.BannerImageHolder;
 
 import stubs.backend.Backend;
+import stubs.backend.PackingRoutes;
 
 /** The main screen and Home tab: messages, notices, update, badges. */
 @RunWith(RobolectricTestRunner.class)
@@ -191,6 +192,23 @@ public class HomeTest {
     }
     app.tap(app.app.getString(R.string.JYL_PENDING_PACKAGED));
     assertEquals(2, tab(app));
+  }
+
+  @Test
+  public void aPackingListsCountStandsOnItsEntryWhichOpensThatList() {
+    Backend b = AppHost.prepare();
+    PackingRoutes.receive(b, AppHost.login("counts"), "SF5550001");
+    AppDriver app = main();
+    View unregistered = (View) app.findByText(app.app.getString(R.string.JYL_UNREGISTERED)).getParent();
+    assertEquals("1", ((TextView) unregistered.findViewById(R.id.tv_home_action_count)).getText().toString());
+    View fee = (View) app.findByText(app.app.getString(R.string.JYL_MY_FEE)).getParent();
+    assertFalse(fee.findViewById(R.id.tv_home_action_count).isShown());
+    app.tap(app.app.getString(R.string.JYL_UNREGISTERED));
+    assertEquals(2, tab(app));
+    assertEquals(2, ((ViewPager) app.findById("vp_apply_pack")).getCurrentItem());
+    assertTrue(app.describe(), app.shows("SF5550001"));
+    app.tapId("rb_main_home").tap(app.app.getString(R.string.JYL_ABANDONED));
+    assertEquals(4, ((ViewPager) app.findById("vp_apply_pack")).getCurrentItem());
   }
 
   @Test

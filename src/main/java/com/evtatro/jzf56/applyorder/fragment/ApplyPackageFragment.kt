@@ -202,10 +202,11 @@ class ApplyPackageFragment :BaseMvvmFragment<ApplyPackingLoader, ApplyPackageBin
         if (!AppHelper.isLoggedIn()) {
             return
         }
-        // The range 0..4 matches the five tabs and pages. Any other position is ignored, and so is
-        // every position while logged out.
-        if(event.position in 0..4){
-            mViewPager.setCurrentItem(event.position, false)
+        // Only an event for this tab (the main screen's page 2) picks a page: its childPosition, in
+        // the range 0..4 of the five tabs and pages. Any other event is ignored, and so is every
+        // event while logged out.
+        if(event.position == 2 && event.childPosition in 0..4){
+            mViewPager.setCurrentItem(event.childPosition, false)
         }
     }
 

@@ -16,7 +16,8 @@ import com.evtatro.jzf56.model.MainFragmentPositionEvent
 /**
  * The home dashboard's grid of entries. Slots 1 to 7 carry the counts that HomeFragment feeds from
  * MainShareVM (slot 1 the parcels in the warehouse, waiting to be packed; slot 2 the unpaid
- * waybills); slots 1 to 3 switch the main screen's tabs.
+ * waybills; slots 4 to 7 the packing tab's lists after All, in its tab order); slots 1 to 7 switch
+ * the main screen's tabs, slots 4 to 7 to their list of the packing tab.
  */
 class HomeActionAdapter : BaseQuickAdapter<HomeActionAdapter.Action, BaseViewHolder>(
     R.layout.item_home_action, mutableListOf(
@@ -24,6 +25,10 @@ class HomeActionAdapter : BaseQuickAdapter<HomeActionAdapter.Action, BaseViewHol
         Action(R.string.JYL_PENDING_PACKAGED, R.drawable.ic_me_order) { tab(it, 2) },
         Action(R.string.JYL_PENDING_PAYMENT, R.drawable.ic_me_money) { tab(it, 3) },
         Action(R.string.JYL_PENDING_SHIPMENT, R.drawable.ic_me_order) { tab(it, 1) },
+        Action(R.string.JYL_ARRIVED_WAREHOUSE, R.drawable.ic_me_order) { tab(it, 2, 1) },
+        Action(R.string.JYL_UNREGISTERED, R.drawable.ic_me_order) { tab(it, 2, 2) },
+        Action(R.string.JYL_UNARRIVED_WAREHOUSE, R.drawable.ic_me_order) { tab(it, 2, 3) },
+        Action(R.string.JYL_ABANDONED, R.drawable.ic_me_order) { tab(it, 2, 4) },
         Action(R.string.JYL_MY_ORDER, R.drawable.ic_me_order) { if (AppHelper.requireLogin(it)) OrderListActivity.startOrderListActivity(it) },
         Action(R.string.JYL_MY_FEE, R.drawable.ic_me_fee) { MyFeeActivity.start(it, 0) },
         Action(R.string.JYL_SEARCH, R.drawable.ic_me_helper) { open(it, OrderSearchActivity::class.java) },
@@ -59,10 +64,10 @@ class HomeActionAdapter : BaseQuickAdapter<HomeActionAdapter.Action, BaseViewHol
     companion object {
         private fun open(context: Context, clazz: Class<*>) = context.startActivity(Intent(context, clazz))
 
-        /** The tabs behind login; MainActivity switches on the event once logged in. */
-        private fun tab(context: Context, position: Int) {
+        /** The tabs behind login; MainActivity (and the packing tab, to its list childPosition) switch on the event once logged in. */
+        private fun tab(context: Context, position: Int, childPosition: Int = 0) {
             if (AppHelper.requireLogin(context)) {
-                AppHelper.eventBus.post(MainFragmentPositionEvent().apply { this.position = position })
+                AppHelper.eventBus.post(MainFragmentPositionEvent().apply { this.position = position; this.childPosition = childPosition })
             }
         }
     }
