@@ -286,7 +286,7 @@ public final class PackingRoutes {
      * Packs the packages into a waybill waiting for payment; they leave their parcels. Its fees:
      * the transport's first weight and each started further weight of the chargeable weight (the
      * larger of weight and volume weight), the local delivery, the extra services, insurance at
-     * premium_rate of the insured value, and the wooden frame.
+     * premium_rate of the insured value, the wooden frame, and the GST of the destination on them.
      */
     private static String pack(Backend b, Backend.Req r) {
         List<JsonObject[]> packs = packs(b, r);
@@ -294,8 +294,8 @@ public final class PackingRoutes {
         int house = r.intParam("house_id", 0);
         JsonObject transport = pick(b.data().getAsJsonArray("transports"), r.intParam("transport_id", 0), "Please select the transport way");
         if (!ids(transport.get("house_ids")).contains(house)) throw Backend.Fail.of("400", "Please select the transport way");
-        double local = r.param("local_id").isEmpty() ? 0
-            : pick(DATA.getAsJsonArray("delivery_ways"), r.intParam("local_id", 0), "No such delivery way").get("price").getAsDouble();
+        JsonObject way = r.param("local_id").isEmpty() ? null : pick(DATA.getAsJsonArray("delivery_ways"), r.intParam("local_id", 0), "No such delivery way");
+        double local = way == null ? 0 : way.get("price").getAsDouble();
         double services = 0;
         for (int id : ids(new com.google.gson.JsonPrimitive(r.param("addition_list")))) {
             services += pick(DATA.getAsJsonArray("extra_services"), id, "No such service").get("price").getAsDouble();
@@ -309,10 +309,11 @@ public final class PackingRoutes {
         double insured = r.param("premium_price").isEmpty() ? 0 : Double.parseDouble(r.param("premium_price"));
         double premium = Math.round(insured * DATA.get("premium_rate").getAsDouble() * 100) / 100.0;
         double wood = !r.param("wood_price").isEmpty() && Double.parseDouble(r.param("wood_price")) > 0 ? DATA.get("wood_fee").getAsDouble() : 0;
+        double gst = Math.round((ship + local + services + premium + wood) * gstRate(b, address)) / 100.0;
 
         JsonObject fees = new JsonObject();
         String[] keys = {"inter_ship_fee", "local_fee", "service_fee", "premium_fee", "wood_fee", "gst_fee"};
-        double[] values = {ship, local, services, premium, wood, 0};
+        double[] values = {ship, local, services, premium, wood, gst};
         for (int i = 0; i < keys.length; i++) fees.add(keys[i], charge(values[i]));
         fees.add("sum_fee", charge(Arrays.stream(values).sum()));
         fees.addProperty("way", transport.get("transport_mark").getAsInt());
@@ -335,29 +336,43 @@ public final class PackingRoutes {
         w.add("goodsName", transport.get("text"));
         w.add("transport_type", transport.get("transport_mark"));
         w.add("transport_id", transport.get("id"));
+        if (way != null) w.add("local_name", way.get("text"));
         w.add("currency_mark", DATA.get("currency_mark"));
         w.add("actual_currency_short", DATA.get("currency_short"));
         w.addProperty("remark", r.param("remark"));
         w.addProperty("pack_ids", r.param("pack_ids"));
         w.addProperty("premium_price", insured);
         w.add("feed_vo", fees);
-        JsonArray packed = new JsonArray();
+        JsonArray expressList = new JsonArray(); // one entry per parcel, under its tracking (or supplier order) number
         for (JsonObject[] p : packs) {
             p[1].add("weight", p[1].remove("net_weight")); // a waybill's package (the app's Package22) has its weight as weight
-            packed.add(p[1]);
+            String no = text(p[0], "shipping_no") + text(p[0], "supplier_order_no");
+            JsonObject express = null;
+            for (JsonElement e : expressList) if (text(e.getAsJsonObject(), "experss_no").equals(no)) express = e.getAsJsonObject();
+            if (express == null) {
+                express = new JsonObject();
+                express.addProperty("experss_no", no);
+                express.add("package_list", new JsonArray());
+                expressList.add(express);
+            }
+            express.getAsJsonArray("package_list").add(p[1]);
             p[0].getAsJsonArray("package_list").remove(p[1]);
             if (p[0].getAsJsonArray("package_list").isEmpty()) b.list("parcels", r.userId).remove(p[0]);
         }
-        JsonObject express = new JsonObject();
-        express.addProperty("experss_no", "");
-        express.add("package_list", packed);
-        JsonArray expressList = new JsonArray();
-        expressList.add(express);
         w.add("express_list", expressList);
         b.list("waybills", r.userId).add(w);
         HomeRoutes.addMessage(b, r.userId, "Waybill " + sn + " created", "运单 " + sn + " 已生成",
             "Your packages are packed into waybill " + sn + ", waiting for payment.", "您的包裹已打包为运单 " + sn + "，等待付款。");
         return sn;
+    }
+
+    /** The GST (or sales tax) in percent that the address's country levies on the fees (data.json's gst_rate); 0 where none. */
+    private static double gstRate(Backend b, JsonObject address) {
+        for (JsonElement e : b.data().getAsJsonArray("countries")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("country_id").getAsInt() == address.get("country_id").getAsInt() && c.has("gst_rate")) return c.get("gst_rate").getAsDouble();
+        }
+        return 0;
     }
 
     private static JsonObject charge(double value) {

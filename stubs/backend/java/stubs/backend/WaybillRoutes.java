@@ -133,7 +133,11 @@ public final class WaybillRoutes {
         return (from == 0 || created >= from) && (to == 0 || created <= to);
     }
 
-    /** My waybills, filtered by shipping state, creation time, express number and waybill number. */
+    /**
+     * My waybills, filtered by shipping state, creation time and number: the waybill number
+     * (order_sn) or a package's tracking number (express_no); with both asked, as the app's search
+     * sends its one field, a waybill matching either.
+     */
     private static List<JsonObject> orderList(Backend b, Backend.Req r) {
         String status = r.param("status");
         String expressNo = r.param("express_no");
@@ -142,8 +146,9 @@ public final class WaybillRoutes {
         for (JsonElement e : b.list("waybills", r.userId)) {
             JsonObject w = e.getAsJsonObject();
             if (!status.isEmpty() && !status.equals(text(w, "status"))) continue;
-            if (!orderSn.isEmpty() && !text(w, "new_order_sn").contains(orderSn)) continue;
-            if (!expressNo.isEmpty() && !hasExpress(w, expressNo)) continue;
+            boolean bySn = !orderSn.isEmpty() && text(w, "new_order_sn").contains(orderSn);
+            boolean byExpress = !expressNo.isEmpty() && hasExpress(w, expressNo);
+            if ((!orderSn.isEmpty() || !expressNo.isEmpty()) && !bySn && !byExpress) continue;
             if (inTime(w, r)) out.add(w);
         }
         return out;

@@ -169,6 +169,8 @@ public class PackingTest {
     String sn = w.get("new_order_sn").getAsString();
     assertTrue("the unpaid list has the new waybill", app.tapId("rb_main_wait").shows(sn));
     assertTrue("so has Home", app.tapId("rb_main_home").shows(sn));
+    assertTrue("its detail names the local delivery", app.tapId("rb_main_wait").tap(sn).shows("Home delivery"));
+    assertTrue("and the package's tracking number", app.tap("Package info").shows("Tracking no.：SF1001"));
   }
 
   @Test

@@ -203,6 +203,8 @@ public class WaybillsTest {
     app.type("et_ordersearch_no", "JY500").tap("Shipped").tap("Confirm");
     assertTrue(app.top() instanceof SearchResultActivity);
     assertTrue(app.shows("JY5001") && app.shows("JY5002") && !app.shows("JY5011"));
+    app.back().type("et_ordersearch_no", "SFJY5011").tap("All").tap("Confirm");
+    assertTrue("a package's tracking number finds its waybill", app.shows("JY5011") && !app.shows("JY5001"));
   }
 
   @Test

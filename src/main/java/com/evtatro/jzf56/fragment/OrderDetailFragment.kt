@@ -27,7 +27,7 @@ class OrderDetailFragment : BaseMvvmFragment<BaseViewModel, OrderExpressFragment
                     mBind.textView6.text = it.order_sn
                     mBind.textView7.text = DateUtils.formatTime(it.create_time, DateUtils.DATE_TIME_PATTERN)
                     mBind.textView3.text = it.goodsName
-                    mBind.textView4.text = "-"
+                    mBind.textView4.text = if (it.local_name.isNullOrBlank()) "-" else it.local_name
                     mBind.textView5.text = it.ship_name
                     mBind.textView8.text = it.ship_tel
                     mBind.textView1.text = it.ship_address

@@ -6,12 +6,14 @@ import java.io.Serializable
  * The detail of one waybill (package/orderDetails/{sn} and package/paidWayBillDetails/{sn}): the
  * receiver, the fees (feed_vo) and the parcels (express_list). pay_status 0 is unpaid; error_msg is
  * set when the server could not price the waybill. goodsName is the international transport's
- * name; currency_mark is put before amounts. create_time is Unix seconds.
+ * name, local_name the local delivery way's (absent without one); currency_mark is put before
+ * amounts. create_time is Unix seconds.
  */
 data class WaitPayOrderDetailModel(
     val order_sn: String = "",
     val create_time: Int = 0,
     val goodsName: String = "",
+    val local_name: String? = null,
     val transport_type: Int = 0,
     val currency_mark: String = "",
     val actual_currency_short: String? = null,

@@ -62,7 +62,9 @@ class OrderSearchActivity : SimpleActivity<SimpleViewModel, OrderSearchBinding2>
             clearDate(mBind.countText, mBind.clearImage)
         }
         mBind.searchButton.setOnClickListener {
+            // The one field takes either number, so it goes as both; a waybill matching either is found.
             params.orderNo = mBind.orderNoInput.text.toString().trim().ifEmpty { null }
+            params.expressNo = params.orderNo
             SearchResultActivity.start(this, typeAdapter.data[typeAdapter.selectPos], params.copy())
         }
     }
