@@ -251,6 +251,23 @@ public class MeTest {
   }
 
   @Test
+  public void theAddressFormsLabelsStandOnTheirFieldsAfterALanguageSwitch() {
+    try {
+      app.launchTab("rb_main_me").tap("Language settings").tap("中文 (Chinese)").tapId("tv_head_right");
+      app.launch(intent(AddressList2Activity.class)).tapId("iv_head_right");
+      // the phone label stands right above the phone row, the postcode and default labels in their value's row
+      View phone = app.findByText("手机号");
+      ViewGroup form = (ViewGroup) phone.getParent();
+      assertEquals(app.describe(), app.findById("et_address_mobile").getParent(), form.getChildAt(form.indexOfChild(phone) + 1));
+      assertEquals(app.findById("et_post_code").getParent(), app.findByText("邮编").getParent());
+      assertEquals(app.findById("tv_address_default").getParent(), app.findByText("是否默认").getParent());
+    } finally {
+      LocaleManager.INSTANCE.setLocale(new Locale("en"));
+      LanguageText.INSTANCE.reload();
+    }
+  }
+
+  @Test
   public void aboutShowsTheAppAndOffersANewerBuild() {
     JsonObject update = backend.data().getAsJsonObject("update");
     update.addProperty("build", "2");
