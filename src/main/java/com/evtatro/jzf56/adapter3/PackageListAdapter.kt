@@ -26,10 +26,10 @@ class PackageListAdapter(data: List<Package22>, bizhong: String) :
         try {
             helper.getView<TextView>(R.id.tv_weight).text =
                 AppHelper.getStringResource(R.string.JYL_ACTUAL_WEIGHT_VOLUME_WEIGHT)
-            // The package number starts at 1, so position 0 shows the label followed by "1".
+            // The package number starts at 1, so position 0 shows the label, a space and "1".
             helper.setText(
                 R.id.tv_wait_pck_num,
-                AppHelper.getStringResource(R.string.JYL_PACKAGE_NO)+(helper.layoutPosition + 1))
+                AppHelper.getStringResource(R.string.JYL_PACKAGE_NO)+" "+(helper.layoutPosition + 1))
             helper.setText(R.id.tv_wait_pck_no, item.pack_no)
             helper.setText(R.id.tv_wait_pck_info_shizhong, item.weight)
 
