@@ -341,18 +341,23 @@ public final class PackingRoutes {
         w.addProperty("pack_ids", r.param("pack_ids"));
         w.addProperty("premium_price", insured);
         w.add("feed_vo", fees);
-        JsonArray packed = new JsonArray();
+        // the packages grouped by the parcel they came in, under its tracking number (or its supplier order number)
+        JsonArray expressList = new JsonArray();
         for (JsonObject[] p : packs) {
             p[1].add("weight", p[1].remove("net_weight")); // a waybill's package (the app's Package22) has its weight as weight
-            packed.add(p[1]);
+            String no = text(p[0], "shipping_no").isEmpty() ? text(p[0], "supplier_order_no") : text(p[0], "shipping_no");
+            JsonObject express = null;
+            for (JsonElement e : expressList) if (text(e.getAsJsonObject(), "experss_no").equals(no)) express = e.getAsJsonObject();
+            if (express == null) {
+                express = new JsonObject();
+                express.addProperty("experss_no", no);
+                express.add("package_list", new JsonArray());
+                expressList.add(express);
+            }
+            express.getAsJsonArray("package_list").add(p[1]);
             p[0].getAsJsonArray("package_list").remove(p[1]);
             if (p[0].getAsJsonArray("package_list").isEmpty()) b.list("parcels", r.userId).remove(p[0]);
         }
-        JsonObject express = new JsonObject();
-        express.addProperty("experss_no", "");
-        express.add("package_list", packed);
-        JsonArray expressList = new JsonArray();
-        expressList.add(express);
         w.add("express_list", expressList);
         b.list("waybills", r.userId).add(w);
         HomeRoutes.addMessage(b, r.userId, "Waybill " + sn + " created", "运单 " + sn + " 已生成",

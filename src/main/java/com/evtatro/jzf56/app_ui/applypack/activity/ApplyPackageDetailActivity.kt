@@ -3,6 +3,7 @@ package com.evtatro.jzf56.app_ui.applypack.activity
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -52,6 +53,12 @@ class ApplyPackageDetailActivity : SimpleActivity<PackingDataRepository, OrderAp
         mBind.headBar.setTitleText(getString(R.string.JYL_PACKAGING))
         mBind.areaList.layoutManager = LinearLayoutManager(this)
         mBind.areaList.adapter = addressAdapter
+        // Until an address is picked the block asks for one; a tap on it picks, as the title does.
+        addressAdapter.setEmptyView(TextView(this).apply {
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            hint = getString(R.string.JYL_FILL_IN_ADDRESS)
+            setOnClickListener { AddressList2Activity.start(this@ApplyPackageDetailActivity, true) }
+        })
         mBind.addressList.layoutManager = LinearLayoutManager(this)
         mBind.addressList.adapter = serviceAdapter
     }
