@@ -343,10 +343,11 @@ public final class PackingRoutes {
         w.addProperty("pack_ids", r.param("pack_ids"));
         w.addProperty("premium_price", insured);
         w.add("feed_vo", fees);
-        JsonArray expressList = new JsonArray(); // one entry per parcel, under its tracking (or supplier order) number
+        // the packages grouped by the parcel they came in, under its tracking number (or its supplier order number)
+        JsonArray expressList = new JsonArray();
         for (JsonObject[] p : packs) {
             p[1].add("weight", p[1].remove("net_weight")); // a waybill's package (the app's Package22) has its weight as weight
-            String no = text(p[0], "shipping_no") + text(p[0], "supplier_order_no");
+            String no = text(p[0], "shipping_no").isEmpty() ? text(p[0], "supplier_order_no") : text(p[0], "shipping_no");
             JsonObject express = null;
             for (JsonElement e : expressList) if (text(e.getAsJsonObject(), "experss_no").equals(no)) express = e.getAsJsonObject();
             if (express == null) {
