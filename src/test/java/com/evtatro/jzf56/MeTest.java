@@ -260,7 +260,7 @@ public class MeTest {
       ViewGroup form = (ViewGroup) phone.getParent();
       assertEquals(app.describe(), app.findById("et_address_mobile").getParent(), form.getChildAt(form.indexOfChild(phone) + 1));
       assertEquals(app.findById("et_post_code").getParent(), app.findByText("邮编").getParent());
-      assertEquals(app.findById("tv_address_default").getParent(), app.findByText("是否默认").getParent());
+      assertEquals(app.findById("tv_address_default").getParent(), app.findByText("设为默认：").getParent());
     } finally {
       LocaleManager.INSTANCE.setLocale(new Locale("en"));
       LanguageText.INSTANCE.reload();
