@@ -68,6 +68,7 @@ class PayTranSelectAct : PayActivity<PayTransVM, PayActTransselectBinding>() {
     }
 
     override fun initView() {
+        mBind.headTrans.setTitleName(R.string.pay_trans_title)
         mAdapter?.notifyDataSetChanged()
         mBind?.rvTrans?.layoutManager = LinearLayoutManager(mActivity)
         mBind?.rvTrans?.adapter = mAdapter
