@@ -65,6 +65,7 @@ public final class WalletRoutes {
         b.route("POST", "wallet/gateway/create", true, r -> openGateway(b, r));
         b.route("GET", "wallet/gateway/state", true, r -> state(payment(b, r.param("out_trade_no"), r.userId)));
         b.route("GET", "wallet/gateway/page/{out_trade_no}", false, r -> state(payment(b, r.param("out_trade_no"), -1)));
+        b.route("GET", "wallet/gateway/qr/{out_trade_no}", false, r -> qrCode(pageUrl(b, payment(b, r.param("out_trade_no"), -1))));
         b.route("GET", "wallet/trade/list", true, r -> page(b.list("bills", r.userId), r));
         b.route("GET", "wallet/account/list", true, r -> page(b.list("flows", r.userId), r));
         b.route("GET", "wallet/balance/list", true, r -> {
@@ -613,11 +614,33 @@ public final class WalletRoutes {
         b.list("gateway_payments", 0).add(p);
 
         JsonObject out = new JsonObject();
-        out.addProperty("gateway_url", plugin.equals("wechat") ? "http://127.0.0.1:" + b.port() + "/wallet/gateway/page/" + no
+        // WeChat Pay's QR client shows gateway_url as a picture: the QR code of the payment's page.
+        out.addProperty("gateway_url", plugin.equals("wechat") ? ("QR".equals(r.param("client"))
+                ? "http://127.0.0.1:" + b.port() + "/wallet/gateway/qr/" + no : pageUrl(b, p))
                 : "<html><head><meta charset=\"utf-8\"><title>" + plugin + "</title></head><body><h3>" + plugin + "</h3><p>Payment "
                 + no + ": " + money.toPlainString() + "</p><p>Awaiting payment</p></body></html>");
         out.addProperty("out_trade_no", no);
         return out;
+    }
+
+    private static String pageUrl(Backend b, JsonObject payment) {
+        return "http://127.0.0.1:" + b.port() + "/wallet/gateway/page/" + payment.get("out_trade_no").getAsString();
+    }
+
+    /** A PNG of the QR code that holds [text]. */
+    private static Backend.Bytes qrCode(String text) {
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) {
+                for (int y = 0; y < m.getHeight(); y++) image.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xffffff);
+            }
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", out);
+            return new Backend.Bytes("image/png", out.toByteArray());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A gateway payment by its number, of that user (any user for -1). */

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import com.alvizo.wms.app_mvvm.BaseViewModel;
 import com.alvizo.wms.app_mvvm.SimpleActivity;
@@ -25,6 +28,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.renvivik.libpay.databinding.PayActivitySchemeBinding;
 import com.renvivik.libpay.pay_mvvm.PayH5Activity;
 import com.renvivik.libpay.pay_ui.charge.activity.PayFPXActivity;
@@ -208,6 +215,26 @@ public class WalletTest {
     assertEquals("NOTPAY", lastPayment().get("status").getAsString());
     assertFalse(WalletRoutes.isPaid(backend, user, "WB1001"));
     assertEquals(null, results.paid);
+  }
+
+  @Test
+  public void weChatPaysByAQrCodeThatHoldsItsPaymentPage() throws Exception {
+    payPassword("135790");
+    checkout(order());
+    app.tap("Pay another way").tap("WeChat Pay").tap("QR code");
+    assertTrue(app.describe(), app.shows("RMB 50.50"));
+    ImageView qr = (ImageView) app.findById("iv_orderpay_qr");
+    for (int i = 0; i < 50 && qr.getDrawable() == null; i++) {
+      Thread.sleep(100); // Glide loads the picture on a thread of its own
+      app.settle();
+    }
+    Bitmap code = ((BitmapDrawable) qr.getDrawable()).getBitmap();
+    int[] pixels = new int[code.getWidth() * code.getHeight()];
+    code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+    String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
+    assertTrue(text, text.endsWith("/wallet/gateway/page/" + lastPayment().get("out_trade_no").getAsString()));
+    assertEquals("wechat", lastPayment().get("plugin_id").getAsString());
+    assertEquals("NOTPAY", lastPayment().get("status").getAsString());
   }
 
   @Test
