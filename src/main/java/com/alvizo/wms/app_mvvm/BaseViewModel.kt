@@ -192,6 +192,7 @@ open class BaseViewModel : ViewModel() {
     override fun onCleared() {
         super.onCleared()
         requestDisposables.dispose()
+        disposables.dispose()
     }
 
     protected fun getCompositeDisposable(): CompositeDisposable {
@@ -207,10 +208,14 @@ open class BaseViewModel : ViewModel() {
     }
 
     fun loadCountryList(result: (list: List<CountryCodeModel2>) -> Unit, error: (msg: String) -> Unit) {
-        baseSubscribe(baseApi.countryList(), Consumer {
+        subscribeRequest(baseApi.countryList(), SimpleNetParams(), Consumer {
             if (it.nonNullData()) {
                 result(it.data!!)
+            } else {
+                error(it.msg ?: "")
             }
+        }, Consumer {
+            error(it.message ?: "")
         })
     }
 
@@ -227,10 +232,14 @@ open class BaseViewModel : ViewModel() {
         result: (data: PayModel) -> Unit,
         error: (msg: String, code: String) -> Unit
     ) {
-        baseSubscribe(payApi.getPayToken(), Consumer {
+        subscribeRequest(payApi.getPayToken(), SimpleNetParams(), Consumer {
             if (it.nonNullData()) {
                 result(it.data!!)
+            } else {
+                error(it.msg ?: "", it.code ?: "")
             }
+        }, Consumer {
+            error(it.message ?: "", "")
         })
 
     }
