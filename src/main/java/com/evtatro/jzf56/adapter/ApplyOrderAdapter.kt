@@ -92,6 +92,7 @@ class ApplyOrderAdapter(applyPackageItemFragment: ApplyOrderFragment, list: Arra
 				// order's own package_list, so checkbox changes are written into the order.
 				PackageAdapter(item, item.package_list!!).also { packageAdapter ->
 					dataBinding.recyclerGoods.run {
+						visibility = View.VISIBLE
 						layoutManager = LinearLayoutManager(context)
 						adapter = packageAdapter
 					}
