@@ -81,24 +81,23 @@ class OrderDetailAdapter(
 
             // In merged mode, every row except the last keeps only the waybill number and package
             // fields.
-            if (matchBySn == 0 && helper.layoutPosition != data.size - 1) {
-                helper.setGone(R.id.ll_tiji, true)
-                helper.setGone(R.id.ll_shizhong, true)
-                helper.setGone(R.id.ll_lifang, true)
-                helper.setGone(R.id.ll_jifeizhong, true)
-                helper.setGone(R.id.view_line, true)
-                helper.setGone(R.id.ll_guoji_yunfei, true)
-                helper.setGone(R.id.ll_bendi_yunfei, true)
-                helper.setGone(R.id.ll_baoxianfei, true)
-                helper.setGone(R.id.ll_shouxufei, true)
-                helper.setGone(R.id.ll_mujiafei, true)
-                helper.setGone(R.id.ll_dabaofei, true)
-                helper.setGone(R.id.ll_cangzufei, true)
-                helper.setGone(R.id.ll_zongji, true)
-                helper.setGone(R.id.view_line2, true)
-                helper.setGone(R.id.ll_order_remark, true)//备注
-                helper.setGone(R.id.ll_wms_remark, true)
-            }
+            val hideSections = matchBySn == 0 && helper.layoutPosition != data.size - 1
+            helper.setGone(R.id.ll_tiji, hideSections)
+            helper.setGone(R.id.ll_shizhong, hideSections)
+            helper.setGone(R.id.ll_lifang, hideSections)
+            helper.setGone(R.id.ll_jifeizhong, hideSections)
+            helper.setGone(R.id.view_line, hideSections)
+            helper.setGone(R.id.ll_guoji_yunfei, hideSections)
+            helper.setGone(R.id.ll_bendi_yunfei, hideSections)
+            helper.setGone(R.id.ll_baoxianfei, hideSections)
+            helper.setGone(R.id.ll_shouxufei, hideSections)
+            helper.setGone(R.id.ll_mujiafei, hideSections)
+            helper.setGone(R.id.ll_dabaofei, hideSections)
+            helper.setGone(R.id.ll_cangzufei, hideSections)
+            helper.setGone(R.id.ll_zongji, hideSections)
+            helper.setGone(R.id.view_line2, hideSections)
+            helper.setGone(R.id.ll_order_remark, hideSections)//备注
+            helper.setGone(R.id.ll_wms_remark, hideSections)
 
             helper.setText(
                 R.id.tv_order_detail_express_no,
