@@ -23,7 +23,7 @@ class OrderListAdapter(list: List<WaitPayOrderModel>?) :
     }
 
     /**
-     * If this is null or no warehouse id matches start_house_id, the start-city text is not set on
+     * If this is null or no warehouse id matches start_house_id, the start-city text is cleared on
      * this bind.
      */
     var warehouses:List<WarehouseModel>?=null
@@ -37,6 +37,7 @@ class OrderListAdapter(list: List<WaitPayOrderModel>?) :
         } else {
             viewTopLine.visibility = View.GONE
         }
+        helper.setText(R.id.tv_orderlist_startcity, "")
         warehouses?.firstOrNull { it.id==item.start_house_id }?.apply {
             helper.setText(R.id.tv_orderlist_startcity, text)
         }
