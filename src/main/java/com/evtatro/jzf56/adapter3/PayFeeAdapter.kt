@@ -47,7 +47,7 @@ class PayFeeAdapter(
         // Transport type 0 also shows the charge in the separate fee view.
         if (mTransportType == 0) {
             tvHaiyunFee.visibility = View.VISIBLE
-            tvHaiyunFee.text = "$currencyMark ${item.charge}"
+            tvHaiyunFee.text = if (item.charge != null) "$currencyMark ${item.charge}" else "-"
         } else {
             tvHaiyunFee.visibility = View.GONE
         }
