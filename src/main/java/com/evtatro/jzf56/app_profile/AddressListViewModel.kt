@@ -37,7 +37,7 @@ class AddressListViewModel : BaseViewModel() {
         }
         val simpleNetParams = SimpleNetParams()
         simpleNetParams.showOnSubscribe = pageNum == 0
-        baseSubscribe(getMemberApi().getAddressList(page, 10),
+        subscribeWithParams(getMemberApi().getAddressList(page, 10), simpleNetParams,
             Consumer {
                 if (it.nonNullData()) {
                     result.invoke(it.data!!)
