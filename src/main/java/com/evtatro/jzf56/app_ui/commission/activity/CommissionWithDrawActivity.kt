@@ -84,12 +84,13 @@ class CommissionWithDrawActivity : SimpleActivity<CommissionViewModel, Commissio
             AppHelper.showToast(AppHelper.getStringResource(R.string.check_commission1))
             return
         }
-        if (money.isBlank()) {
+        val amount = money.toDoubleOrNull()
+        if (money.isBlank() || amount == null) {
             AppHelper.showToast(AppHelper.getStringResource(R.string.JYL_ENTER_WITHDRAW_AMOUNT))
             return
         }
         // An amount equal to the selected balance passes; only a larger one is refused.
-        if (money.toDouble() > available) {
+        if (amount > available) {
             AppHelper.showToast(AppHelper.getStringResource(R.string.JYL_GREATER_THAN_AMOUNT))
             return
         }
