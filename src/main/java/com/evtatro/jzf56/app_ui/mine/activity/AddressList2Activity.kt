@@ -167,9 +167,13 @@ class AddressList2Activity : SimpleActivity<AddressListViewModel, AddressListBin
             dialog.contentResId = R.string.JYL_CON_ADDRESS_DEL
             dialog.onConfirmAction = {
                 mViewModel.deleteAddress(item.addr_id) {
-                    // Runs only once the delete call succeeds; removes the row locally at the
-                    // position captured when the popup opened, with no reload.
-                    mAdapter.removeAt(position)
+                    // Runs only once the delete call succeeds; removes the row locally by its
+                    // address id in the current list, with no reload.
+                    val index = mAdapter.data.indexOfFirst { it.addr_id == item.addr_id }
+                    if (index >= 0) {
+                        mAdapter.removeAt(index)
+                    }
+                    updateEmptyView()
                 }
             }
             dialog.show2()
