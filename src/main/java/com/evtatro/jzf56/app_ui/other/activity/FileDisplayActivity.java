@@ -18,6 +18,7 @@ import com.evtatro.jzf56.api.ApiClient;
 import com.evtatro.jzf56.api.ApiService;
 import com.evtatro.jzf56.binding.ActivitySuperFileBinding;
 import com.evtatro.jzf56.app_config.AppHelper;
+import com.evtatro.jzf56.ui.ErrorHandler;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -117,11 +118,10 @@ public class FileDisplayActivity extends SimpleActivity<BaseViewModel, ActivityS
 
     @SuppressLint("CheckResult")
     private void downloadFile() {
-        // 已存在但为空的文件删除后直接返回
+        // 已存在但为空的文件先删除
         File file = getDownloadFile(FILE_NAME);
         if (file.exists() && file.length() <= 0) {
             file.delete();
-            return;
         }
         loadPdfFile(new Callback<ResponseBody>() {
             @Override
@@ -155,10 +155,12 @@ public class FileDisplayActivity extends SimpleActivity<BaseViewModel, ActivityS
                     fos.flush();
                     Toast.makeText(FileDisplayActivity.this, getString(R.string.download_order_location), Toast.LENGTH_LONG).show();
                     dismissLoadingBar();
-                    // Reached only after the whole body is written; any exception skips the toast,
-                    // the dismissal and the open.
+                    // Reached only after the whole body is written; any exception skips the toast
+                    // and the open, and the catch closes the screen.
                     openFile(file.getPath(), "xlsx");
                 } catch (Exception e) {
+                    dismissLoadingBar();
+                    finish();
                 } finally {
                     // Each close has its own try, so a failure closing the input still lets the
                     // output close.
@@ -181,6 +183,9 @@ public class FileDisplayActivity extends SimpleActivity<BaseViewModel, ActivityS
                 if (file.exists()) {
                     file.delete();
                 }
+                ErrorHandler.handleError(FileDisplayActivity.this, t);
+                dismissLoadingBar();
+                finish();
             }
         });
     }
