@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -96,6 +97,15 @@ class H5Activity : SimpleActivity<SimpleViewModel, H5Binding>() {
         }
     }
 
+
+    override fun onDestroy() {
+        if (webViewDelegate.isInitialized()) {
+            val webView = getWebView()
+            (webView.parent as? ViewGroup)?.removeView(webView)
+            webView.destroy()
+        }
+        super.onDestroy()
+    }
 
     override fun getDataBinding() = H5Binding.inflate(layoutInflater)
 
