@@ -15,6 +15,11 @@ class JiyunItemExpressView(var jiyunItemFragment: JiyunItemFragment) : LinearLay
      */
     private val mBind = ItemJiyunitemExpressBinding.inflate(LayoutInflater.from(context), this, true)
     var jiyunItemExpressBean = JiyunItemExpressBean()
+    private val expressNoCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            jiyunItemFragment.checkSaveButtonState()
+        }
+    }
 
     init {
         mBind.expressItem = jiyunItemExpressBean
@@ -34,24 +39,23 @@ class JiyunItemExpressView(var jiyunItemFragment: JiyunItemFragment) : LinearLay
         }
 
         // Any edit to the express number refreshes the fragment. This callback is attached to the
-        // bean created at construction.
-        jiyunItemExpressBean.expressNo.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                jiyunItemFragment.checkSaveButtonState()
-            }
-
-        })
+        // current bean.
+        jiyunItemExpressBean.expressNo.addOnPropertyChangedCallback(expressNoCallback)
     }
 
     fun initData(){
+        jiyunItemExpressBean.expressNo.removeOnPropertyChangedCallback(expressNoCallback)
         jiyunItemExpressBean = JiyunItemExpressBean()
+        jiyunItemExpressBean.expressNo.addOnPropertyChangedCallback(expressNoCallback)
         mBind.expressItem = jiyunItemExpressBean
     }
 
     fun noExpressClick() {mBind.priceLayout.isEnabled = false}
 
     fun setExpressModel(jiyunItemExpressBean: JiyunItemExpressBean) {
+        this.jiyunItemExpressBean.expressNo.removeOnPropertyChangedCallback(expressNoCallback)
         this.jiyunItemExpressBean = jiyunItemExpressBean
+        jiyunItemExpressBean.expressNo.addOnPropertyChangedCallback(expressNoCallback)
         mBind.expressItem = jiyunItemExpressBean
         // A supplied bean makes the number read-only; the company row stays clickable unless
         // noExpressClick is called.
