@@ -3,6 +3,7 @@ package com.evtatro.jzf56.app_widget;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -17,6 +18,9 @@ public abstract class FragmentListPagerAdapter<T> extends FragmentPagerAdapter {
         if (isReverse) {
             // This reverses the caller's list in place, so the caller sees the new order too.
             Collections.reverse(items);
+        }
+        if (this.items == null) {
+            this.items = new ArrayList<>();
         }
         this.items.addAll(items);
         notifyDataSetChanged();
