@@ -18,8 +18,8 @@ import java.security.MessageDigest;
 
 public class RoundedCornersTransformation extends BitmapTransformation {
 
-    private static float radius = 0f;
-    private static boolean drawBottomStrip = false;
+    private float radius = 0f;
+    private boolean drawBottomStrip = false;
 
     public RoundedCornersTransformation() {
         this(4, false);
@@ -41,7 +41,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
         return roundCorners(pool, source);
     }
 
-    private static Bitmap roundCorners(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCorners(BitmapPool pool, Bitmap source) {
         // A null source gives a null result.
         if (source == null) {
             return null;
@@ -62,9 +62,9 @@ public class RoundedCornersTransformation extends BitmapTransformation {
         RectF rectF = new RectF(0f, 0f, source.getWidth(), source.getHeight());
         canvas.drawRoundRect(rectF, radius, radius, paint);
 
-        // Unless the flag is set, cover the area below y=100 so the bottom corners stay square
+        // Unless the flag is set, cover the area below y=radius so the bottom corners stay square
         if (!drawBottomStrip) {
-            canvas.drawRect(new RectF(0f, 100f, source.getWidth(), source.getHeight()), paint);
+            canvas.drawRect(new RectF(0f, radius, source.getWidth(), source.getHeight()), paint);
         }
 
         return result;
