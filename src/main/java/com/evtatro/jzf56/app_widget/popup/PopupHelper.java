@@ -10,7 +10,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evtatro.jzf56.R;
-import com.evtatro.jzf56.util.DisplayUtils;
 
 import java.util.List;
 
@@ -31,7 +30,7 @@ public class PopupHelper<T extends TextItem> {
 
     public static ListPopupWindow createPopupWithWidth(Context context, ArrayAdapter adapter, View anchorView, int width) {
         ListPopupWindow popupWindow = new ListPopupWindow(context);
-        popupWindow.setWidth(DisplayUtils.INSTANCE.pxToDp(context, width));
+        popupWindow.setWidth(width);
         popupWindow.setHeight(LayoutParams.WRAP_CONTENT);
         popupWindow.setAnchorView(anchorView);
         popupWindow.setModal(true);
