@@ -137,7 +137,9 @@ class ApplyPackageFragment :BaseMvvmFragment<ApplyPackingLoader, ApplyPackageBin
                 mTabLayout.setScrollPosition(position, positionOffset, true)
             }
 
-            override fun onPageSelected(position: Int) {}
+            override fun onPageSelected(position: Int) {
+                mTabLayout.getTabAt(position)?.select()
+            }
             override fun onPageScrollStateChanged(state: Int) {}
         })
     }
