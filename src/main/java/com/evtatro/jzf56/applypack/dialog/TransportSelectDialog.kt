@@ -24,8 +24,8 @@ class TransportSelectDialog : BaseDialogFragment<BaseViewModel, JiyunTransportBi
     private val transports: ArrayList<IntertransModel> by lazy {
         requireArguments().getSerializable("transports") as ArrayList<IntertransModel>
     }
-    private val currentInterWay: IntertransModel by lazy {
-        requireArguments().getSerializable("currentInterWay") as IntertransModel
+    private val currentInterWay: IntertransModel? by lazy {
+        requireArguments().getSerializable("currentInterWay") as IntertransModel?
     }
     /**
      * -1 means no row has been tapped yet; confirming in that state only dismisses without calling
@@ -40,7 +40,7 @@ class TransportSelectDialog : BaseDialogFragment<BaseViewModel, JiyunTransportBi
         mAdapter.setNewInstance(transports)
         // The adapter gets the current way's id rather than a list index to mark the preselected
         // row.
-        mAdapter.selectPosition = currentInterWay.id
+        currentInterWay?.let { mAdapter.selectPosition = it.id }
     }
 
     override fun initEvent() {
