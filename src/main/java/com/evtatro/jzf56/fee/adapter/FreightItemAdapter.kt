@@ -33,6 +33,12 @@ class FreightItemAdapter(data: List<FreightItemModel>, private val dataTotal: Fe
         val tvFeeValueTop = holder.getView<TextView>(R.id.tv_fee_value_top)
         val tvFeeKeyBot = holder.getView<TextView>(R.id.tv_fee_key_bot)
         val tvFeeValueBot = holder.getView<TextView>(R.id.tv_fee_value_bot)
+        // Heights fixed by an earlier bind go back to the layout's wrap_content.
+        listOf(tvFeeTitle, llRight, tvFeeKeyTop, tvFeeValueTop, tvFeeKeyBot, tvFeeValueBot).forEach {
+            val layoutParams = it.layoutParams
+            layoutParams.height = LinearLayout.LayoutParams.WRAP_CONTENT
+            it.layoutParams = layoutParams
+        }
         // Only the last row of this list shows the closing line.
         if (holder.getLayoutPosition() == data.size - 1) {
             lastLine.visibility = View.VISIBLE
@@ -67,8 +73,8 @@ class FreightItemAdapter(data: List<FreightItemModel>, private val dataTotal: Fe
                     val layoutParams8 = line22.layoutParams
                     // The taller side wins: a shorter title is stretched to the right column's
                     // height. Otherwise the right column takes the title height and its texts and
-                    // dividers fill it. These fixed heights stay on the views when the row is
-                    // recycled.
+                    // dividers fill it. These fixed heights are put back at the start of each
+                    // bind.
                     if (firstH < rightH) {
                         layoutParams1.height = rightH
                         tvFeeTitle.layoutParams = layoutParams1
