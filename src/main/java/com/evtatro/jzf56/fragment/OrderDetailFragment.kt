@@ -46,7 +46,6 @@ class OrderDetailFragment : BaseMvvmFragment<BaseViewModel, OrderExpressFragment
                         mBind.firstContainer.visibility = View.GONE
                         mBind.secondContainer.visibility = View.GONE
                     } else {
-                        if(!it.error_msg.isNullOrBlank()) AppHelper.showToast(it.error_msg ?: "")
                         mBind.firstContainer.visibility = View.VISIBLE
                         mBind.secondContainer.visibility = View.VISIBLE
                         // Blank remarks show "-" so the row is never empty.
