@@ -11,7 +11,8 @@ class LoginViewModel : BaseViewModel() {
     fun login(username: String, password: String, result: (UserInfo) -> Unit) {
         val flowable = userInfoApi.login(username, password)
                 .flatMap { resultModel: ResultModel<TokenModel> ->
-                    AppHelper.setToken(resultModel.data?.access_token.toString())
+                    val token = resultModel.data?.access_token ?: throw Exception(resultModel.msg)
+                    AppHelper.setToken(token)
                     userInfoApi.getUserInfo()
                 }
         baseSubscribe(flowable, LoginResultConsumer(result))
