@@ -18,8 +18,8 @@ import com.evtatro.jzf56.util.DisplayUtils
 class ThirdLoginAdapter(list: List<UserInfo>?)
     : BaseQuickAdapter<UserInfo, BaseViewHolder>(R.layout.item_third_login_list, list?.toMutableList()) {
     /**
-     * Holds the check icon of the last tapped row, so the next tap can hide it first and only one
-     * icon is shown at a time.
+     * Holds the check icon of the row bound as selected or last tapped, so the next tap can hide it
+     * first and only one icon is shown at a time.
      */
     private var selectedView: View? = null
     /**
@@ -49,6 +49,7 @@ class ThirdLoginAdapter(list: List<UserInfo>?)
         // never update that flag.
         if(item.third_login_is_select){
             selectIcon.visibility = View.VISIBLE
+            selectedView = selectIcon
         }else{
             selectIcon.visibility = View.GONE
         }
