@@ -73,8 +73,8 @@ class OrderPayDetailDialog : BaseDialogFragment<FeeViewModel, OrderPayDetailDial
     override fun initView() {
         mRecyclerView.layoutManager = LinearLayoutManager(simpleActivity)
         mRecyclerView.adapter = mAdapter
-        // Assigning the flags replaces every other paint flag rather than adding underline.
-        mBind.priceText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        // The underline flag is added to the existing paint flags.
+        mBind.priceText.paint.flags = mBind.priceText.paint.flags or Paint.UNDERLINE_TEXT_FLAG
         setView()
     }
 
