@@ -59,7 +59,9 @@ class LoginViewModel : BaseViewModel() {
                 .login(username, MD5.getMD5(password))
                 // store the returned token, then load the user's profile with it
                 .flatMap {
-                    AppHelper.setToken((it.data as TokenModel?)?.access_token.toString())
+                    val token = (it.data as TokenModel?)?.access_token
+                        ?: throw Exception(it.msg)
+                    AppHelper.setToken(token)
                     userInfoApi().getUserInfo()
                 },
             LoginConsumer(result)
