@@ -108,7 +108,9 @@ class RegisterViewModel : BaseViewModel() {
                 .register(map)
                 // store the returned token, then load the user's profile with it
                 .flatMap {
-                    AppHelper.setToken((it.data as TokenModel?)?.access_token.toString())
+                    val token = (it.data as TokenModel?)?.access_token
+                        ?: throw Exception(it.msg)
+                    AppHelper.setToken(token)
                     userInfoApi().getUserInfo()
                 },
             RegisterUserInfoConsumer(result)
