@@ -1,5 +1,6 @@
 package com.evtatro.jzf56.util
 
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -22,5 +23,9 @@ object DateUtils {
     /** The time [text] written in [pattern] stands for, in milliseconds (0 if it does not parse). */
     @JvmStatic
     fun toTimestamp(text: String, pattern: String): Long =
-        SimpleDateFormat(pattern, Locale.getDefault()).parse(text)?.time ?: 0L
+        try {
+            SimpleDateFormat(pattern, Locale.getDefault()).parse(text)?.time ?: 0L
+        } catch (e: ParseException) {
+            0L
+        }
 }
