@@ -88,8 +88,10 @@ class CommissionViewModel : BaseViewModel() {
 
     private class CommissionMoneyConsumer(private val result: (List<CommissionMoneyModel>) -> Unit) : Consumer<ResultModel<MutableList<CommissionMoneyModel>>> {
         override fun accept(model: ResultModel<MutableList<CommissionMoneyModel>>) {
-            // Unlike the other consumers, data is not checked, so a null data throws here.
-            result(model.data!!)
+            // Like the other consumers, a reply without data is ignored.
+            if (model.nonNullData()) {
+                result(model.data!!)
+            }
         }
     }
 
