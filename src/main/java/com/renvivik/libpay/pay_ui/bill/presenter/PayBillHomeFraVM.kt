@@ -104,12 +104,13 @@ class PayBillHomeFraVM : PayBillVM() {
         // Re-syncs the currency filter before every request. When currency_short is null, the
         // previously stored value is kept.
         if (currency_short != null) configMap(currency_short = currency_short)
-        baseSubscribe(payAccountApi.getAccountRecordList2(map, PayListModel.pageSize, page),
+        val requestPage = page
+        baseSubscribe(payAccountApi.getAccountRecordList2(map, PayListModel.pageSize, requestPage),
                 Consumer { model ->
                     model.data?.let {
                         // config receives the page just loaded, before page is advanced.
-                        it.config(refresh, page)
-                        page += 1
+                        it.config(refresh, requestPage)
+                        page = requestPage + 1
                         sumPage = it.sumPage
                         getAccountRecordList2LiveData.value = it
                     }
@@ -126,13 +127,14 @@ class PayBillHomeFraVM : PayBillVM() {
             return
         }
         if (currency_short != null) configMap(currency_short = currency_short)
-        baseSubscribe(payAccountApi.getTradeRecordList2(map, PayListModel.pageSize, page),
+        val requestPage = page
+        baseSubscribe(payAccountApi.getTradeRecordList2(map, PayListModel.pageSize, requestPage),
                 Consumer { model ->
                     if (model.isSuccess)
                         model.data?.let {
-                            it.config(refresh, page)
+                            it.config(refresh, requestPage)
                             sumPage = it.sumPage
-                            page += 1
+                            page = requestPage + 1
                             getTradeRecord2ListLiveData.value = it
                         }
                 }
