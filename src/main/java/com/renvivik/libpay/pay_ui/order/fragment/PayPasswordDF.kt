@@ -114,7 +114,7 @@ class PayPasswordDF : PayDialogFragment<PayOrderVM, PayFragmentPayDialogBinding>
         Handler().postDelayed({
             //设置可见（焦点）
             val imm: InputMethodManager =
-                context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return@postDelayed
             imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_NOT_ALWAYS)
         }, 500)
     }
