@@ -141,7 +141,7 @@ class PayTopupMoneyAct : PayActivity<PayTopupMoneyVM, PayActTopupmoneyBinding>()
             if (type != PayWayType.ebanking && type != PayWayType.atm) {
                 if (TextUtils.isEmpty(mViewModel.moneyFiled.get())) {
                     PayToastUtil.showToast(R.string.pay_plz_input_charge_money)
-                } else if (mViewModel.moneyFiled.get()!!.toDouble() < 0.0) {
+                } else if ((mViewModel.moneyFiled.get()!!.toDoubleOrNull() ?: 0.0) <= 0.0) {
                     PayToastUtil.showToast(R.string.pay_check_charge_money)
                 } else {
                     topupWay(type)
