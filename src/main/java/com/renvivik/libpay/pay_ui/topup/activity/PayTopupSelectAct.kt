@@ -51,7 +51,7 @@ class PayTopupSelectAct : PayActivity<PayViewModel, PayActTopupselectBinding>() 
             mDatas.clear()
             mDatas.addAll(it)
             mAdapter?.notifyDataSetChanged()
-        }
+        }.let { mCompositeDisposable.add(it) }
     }
 
     override fun initData() {
