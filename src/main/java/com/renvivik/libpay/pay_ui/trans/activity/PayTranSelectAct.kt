@@ -52,7 +52,7 @@ class PayTranSelectAct : PayActivity<PayTransVM, PayActTransselectBinding>() {
             mDatas.clear()
             mDatas.addAll(it)
             mAdapter?.notifyDataSetChanged()
-        }
+        }.let { mCompositeDisposable.add(it) }
         //处理转账提交
         mBind?.btTransSubmit?.setOnClickListener {
             mAdapter?.let {
