@@ -85,13 +85,15 @@ class PayTransMoneyAct : PayActivity<PayTransMoneyVM, PayActTransmoneyBinding>()
             PayToastUtil.showToast(R.string.pay_check_charge_money)
             return
         }
-        // The !! cannot fail here, since isEmpty treats null as empty. The fields are read again
-        // when the result arrives, so edits made while waiting are what gets passed on.
-        mViewModel.verifyAccount(mViewModel.mobileFiled.get()!!).observe(this, Observer<PayResultModel<String>> { result ->
+        // The !! cannot fail here, since isEmpty treats null as empty. The recipient is read once,
+        // so the verified number is the one passed on; the other fields are read again when the
+        // result arrives, so edits made to them while waiting are what gets passed on.
+        val mobile = mViewModel.mobileFiled.get()!!
+        mViewModel.verifyAccount(mobile).observe(this, Observer<PayResultModel<String>> { result ->
             if (result.isSuccess) {
                 PayTransPassActivity.startPayTransPassActivity(mActivity, TransParamsBean().apply {
                     amount = mViewModel.moneyFiled.get()
-                    transferWay = mViewModel.mobileFiled.get()
+                    transferWay = mobile
                     tradeNotes = mViewModel.remarkFiled.get()
                     currencyShort = currencyModel.currency_short
                 })
