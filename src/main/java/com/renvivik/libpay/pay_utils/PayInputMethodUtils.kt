@@ -37,8 +37,8 @@ object PayInputMethodUtils {
     ) {
         val inputMethodManager = getInputMethodManager(context)
         if (view == null) {
-            // Requires a focused view; with none, the !! throws.
-            inputMethodManager.hideSoftInputFromWindow(context.currentFocus!!.windowToken, 2)
+            // Requires a focused view; with none, nothing is hidden.
+            context.currentFocus?.let { inputMethodManager.hideSoftInputFromWindow(it.windowToken, 2) }
         } else {
             view.requestFocus()
             inputMethodManager.showSoftInput(view, 2)
