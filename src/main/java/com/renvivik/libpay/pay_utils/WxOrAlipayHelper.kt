@@ -2,6 +2,7 @@ package com.renvivik.libpay.pay_utils
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebView
@@ -30,8 +31,11 @@ object WxOrAlipayHelper {
         webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("alipay://")) {
-                    activity.get()?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-                } else if (success != null && url.contains("/payForward") && url.substringAfter("status=", "") == "1") {
+                    try {
+                        activity.get()?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    } catch (e: ActivityNotFoundException) {
+                    }
+                } else if (success != null && url.contains("/payForward") && url.substringAfter("status=", "").substringBefore("&") == "1") {
                     success(url)
                 } else {
                     view.loadUrl(url)
