@@ -49,7 +49,8 @@ class SmsLoginViewModel : BaseViewModel() {
                 .bindThreeParty(mobile, code, type)
                 // store the returned token, then load the user's profile with it
                 .flatMap {
-                    AppHelper.setToken((it.data as TokenModel?)?.access_token.toString())
+                    val token = (it.data as TokenModel?)?.access_token ?: throw Exception(it.msg)
+                    AppHelper.setToken(token)
                     userInfoApi().getUserInfo()
                 },
             SmsLoginConsumer(result)
@@ -61,7 +62,8 @@ class SmsLoginViewModel : BaseViewModel() {
             userInfoApi()
                 .loginByMobile(mobile, code)
                 .flatMap {
-                    AppHelper.setToken((it.data as TokenModel?)?.access_token.toString())
+                    val token = (it.data as TokenModel?)?.access_token ?: throw Exception(it.msg)
+                    AppHelper.setToken(token)
                     userInfoApi().getUserInfo()
                 },
             SmsUserInfoConsumer(result)
