@@ -46,8 +46,8 @@ object KeyboardUtils {
     fun showOrHideKeyboard(activity: Activity, view: View? = null) {
         val imm = getInputMethodManager(activity)
         if (view == null) {
-            // With no view given and nothing focused, !! throws a NullPointerException.
-            val viewOfFocus = activity.currentFocus!!
+            // With no view given and nothing focused, nothing is hidden.
+            val viewOfFocus = activity.currentFocus ?: return
             imm.hideSoftInputFromWindow(
                 viewOfFocus.windowToken,
                 InputMethodManager.HIDE_NOT_ALWAYS
