@@ -92,7 +92,7 @@ class PayH5Activity : PayActivity<PayChargeVM, PayActivityH5Binding>() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 view.loadUrl(url)
                 if (url.contains("/payForward") && url.contains("status=")) {
-                    val purl = url.substringAfter("status=")
+                    val purl = url.substringAfter("status=").substringBefore("&")
                     if (purl == "1") {
                         if (payType == PayModuleType.Topup) {
                             PayToastUtil.showCustomToast(mActivity, getString(R.string.pay_charge_success))
