@@ -207,6 +207,8 @@ public class CommissionTest {
     assertEquals("Enter the amount to withdraw", ShadowToast.getTextOfLatestToast());
     app.type("et_commission_money", "5.01").tapId("bt_commission_submit");
     assertEquals("The amount is more than you can withdraw", ShadowToast.getTextOfLatestToast());
+    app.type("et_commission_money", ".").tapId("bt_commission_submit");
+    assertEquals("Enter the amount to withdraw", ShadowToast.getTextOfLatestToast());
     app.type("et_commission_money", "5").tapId("bt_commission_submit");
     assertEquals("Withdrawal request submitted", ShadowToast.getTextOfLatestToast());
 
