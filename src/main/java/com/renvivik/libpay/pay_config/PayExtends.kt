@@ -22,7 +22,7 @@ fun crashPay(crashCause: String) = CrashReport.postCatchedException(Throwable(cr
  */
 fun defaultText(target: String?, default: String) = if (TextUtils.isEmpty(target)) default else target!!
 
-fun dddPayBug(content: Any) {
+fun logPayDebug(content: Any) {
     Timber.d("--->>>>>>>>---$content")
 }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.renvivik.libpay.pay_config.dddPayBug
+import com.renvivik.libpay.pay_config.logPayDebug
 import com.renvivik.libpay.pay_config.payEventBus
 import com.jakewharton.rxbinding2.view.RxView
 import io.reactivex.disposables.CompositeDisposable
@@ -66,7 +66,7 @@ abstract class PayFragment<VIEWMODEL : PayViewModel, DATABINDING : ViewDataBindi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        dddPayBug("fragment.onCreate:${javaClass.simpleName}")
+        logPayDebug("fragment.onCreate:${javaClass.simpleName}")
 
 
         mViewModel = if (resetViewModel() != null) {
@@ -128,7 +128,7 @@ abstract class PayFragment<VIEWMODEL : PayViewModel, DATABINDING : ViewDataBindi
 
     override fun onDestroy() {
         super.onDestroy()
-        dddPayBug("fragment.onDestroy:${javaClass.simpleName}")
+        logPayDebug("fragment.onDestroy:${javaClass.simpleName}")
         mCompositeDisposable.dispose()
         if (isRegisterEventBus() && payEventBus.isRegistered(this)) {
             payEventBus.unregister(this)

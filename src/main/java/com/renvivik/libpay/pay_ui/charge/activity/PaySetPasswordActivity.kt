@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.renvivik.libpay.R
 import com.renvivik.libpay.databinding.PayActivitySetpaypasswordBinding
 import com.renvivik.libpay.pay_config.PayUserRepository
-import com.renvivik.libpay.pay_config.dddPayBug
+import com.renvivik.libpay.pay_config.logPayDebug
 import com.renvivik.libpay.pay_mvvm.PayActivity
 import com.renvivik.libpay.pay_ui.charge.presenter.SetPayPasswordVM
 import com.renvivik.libpay.pay_utils.PayToastUtil
@@ -30,7 +30,7 @@ class PaySetPasswordActivity : PayActivity<SetPayPasswordVM, PayActivitySetpaypa
                         // the starting intent lacks it.
                         val datas: HashMap<String, String> =
                             intent.getSerializableExtra("datas") as HashMap<String, String>
-                        dddPayBug("返回code:${it.code}")
+                        logPayDebug("返回code:${it.code}")
                         if (it.isSuccess) {
                             PayToastUtil.showToast(getString(R.string.pay_set_pay_pwd_success))
                             //设置完毕返回去进行下一步操作原交易
