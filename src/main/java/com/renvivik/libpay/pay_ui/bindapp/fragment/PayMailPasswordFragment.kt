@@ -43,7 +43,7 @@ internal class PayMailPasswordFragment : PayFragment<PayBindAppVM, PayFragmentPh
     override fun inputComplete(data: String) {
         // The code was saved by the previous step. It is empty if that step was resumed again
         // without re-verifying.
-        val obsComposite = mViewModel.infoRemail(mViewModel.email,mViewModel.code,data)
+        val obsComposite = mViewModel.bindEmail(mViewModel.email,mViewModel.code,data)
         obsComposite.observe(this, Observer {
             if (it.isSuccess()) {
                 PayToastUtil.showCustomToast(mActivity)

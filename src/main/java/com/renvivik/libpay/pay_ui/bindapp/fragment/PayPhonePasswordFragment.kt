@@ -45,7 +45,7 @@ class PayPhonePasswordFragment : PayFragment<PayBindAppVM, PayFragmentPhonePassw
 
     override fun inputComplete(data: String) {
         // Sends the code accepted in the previous step along with the password just entered.
-        mViewModel.infoRemobile(mViewModel.gr,
+        mViewModel.bindMobile(mViewModel.gr,
             mViewModel.mobile,
             mViewModel.code, data).observe(this) { t ->
             if (t.isSuccess()) {

@@ -25,7 +25,7 @@ class PayBindAppVM : PayViewModel() {
     fun verifyEmailCode(email: String, code: String): LiveData<PayResultModel<String>> =
         request(payAccountApi.verifyBindCode("email", email, null, code))
 
-    fun infoRemail(email: String, code: String, payPwd: String): LiveData<PayResultModel<String>> =
+    fun bindEmail(email: String, code: String, payPwd: String): LiveData<PayResultModel<String>> =
         request(payAccountApi.bindAccount("email", email, null, code, PayMd5.getMD5(payPwd)))
 
     fun verifyNewMobile(mobile: String, gr: String): LiveData<PayResultModel<String>> = request(payAccountApi.sendBindCode("mobile", mobile, gr))
@@ -33,6 +33,6 @@ class PayBindAppVM : PayViewModel() {
     fun verifyMobileCode(gr: String, mobile: String, code: String): LiveData<PayResultModel<String>> =
         request(payAccountApi.verifyBindCode("mobile", mobile, gr, code))
 
-    fun infoRemobile(gr: String, mobile: String, code: String, payPwd: String): LiveData<PayResultModel<String>> =
+    fun bindMobile(gr: String, mobile: String, code: String, payPwd: String): LiveData<PayResultModel<String>> =
         request(payAccountApi.bindAccount("mobile", mobile, gr, code, PayMd5.getMD5(payPwd)))
 }
