@@ -17,6 +17,6 @@ class PayModifyPwdVM : PayViewModel() {
 
     fun sendPayEmailCode(): LiveData<PayResultModel<String>> = request(payAccountApi.sendPayEmailCode())
 
-    fun modifyPwyPwd(type: String, code: String, pwd: String): LiveData<PayResultModel<Any>> =
+    fun modifyPayPassword(type: String, code: String, pwd: String): LiveData<PayResultModel<Any>> =
         request(payAccountApi.modifyPayPassword(type, code, PayMd5.getMD5(pwd)))
 }

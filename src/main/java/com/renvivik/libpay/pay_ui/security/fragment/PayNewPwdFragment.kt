@@ -38,7 +38,7 @@ class PayNewPwdFragment : PayFragment<PayModifyPwdVM, PayFragmentNewPwdBinding>(
 
     private fun modifyByPhone(data: String) {
         // mViewModel.code is the code stored by PayVerifyCodeFragment before navigating here.
-        mViewModel.modifyPwyPwd("email", mViewModel.code, data).observe(this) {
+        mViewModel.modifyPayPassword("email", mViewModel.code, data).observe(this) {
             if (it.isSuccess()) {
                 PayToastUtil.showCustomToast(activity, getString(R.string.pay_modify_success))
                 // Refresh the cached user data before closing
