@@ -25,7 +25,7 @@ public class ActivityResources {
      * Prefers the top Activity's resources so strings follow its configuration, and falls back to
      * the application when no Activity exists.
      */
-    public static String getString2(@StringRes int resId){
+    public static String getString(@StringRes int resId){
         if (ActivityResources.getTopActivity() == null) {
             return AppHelper.getApplication().getResources().getString(resId);
         }

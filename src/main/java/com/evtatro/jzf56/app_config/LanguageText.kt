@@ -151,7 +151,7 @@ object LanguageText {
         }
 
         // App bundle is the next
-        return ActivityResources.getString2(id)
+        return ActivityResources.getString(id)
 
     }
 

@@ -22,15 +22,15 @@ public class ErrorHandler {
         try {
             timber.log.Timber.e("--->>>>>>>>---throwable:" + throwable.getMessage());
             if (throwable instanceof ConnectException) {
-                ToastUtils.show(context,ActivityResources.getString2(R.string.net_error_nonetwork));
+                ToastUtils.show(context,ActivityResources.getString(R.string.net_error_nonetwork));
             } else if(throwable instanceof SocketTimeoutException) {
-                ToastUtils.show(context,ActivityResources.getString2(R.string.net_error_timeout));
+                ToastUtils.show(context,ActivityResources.getString(R.string.net_error_timeout));
             } else if (throwable instanceof HttpException) {
                 int code = ((HttpException) throwable).code();
                 // The HTTP status code fills the message's format placeholder, for example 503.
-                ToastUtils.show(context,String.format(ActivityResources.getString2(R.string.net_error_unavailableagain),code));
+                ToastUtils.show(context,String.format(ActivityResources.getString(R.string.net_error_unavailableagain),code));
             } else if(throwable instanceof UnknownHostException) {
-                ToastUtils.show(context,ActivityResources.getString2(R.string.net_error_unknownservice));
+                ToastUtils.show(context,ActivityResources.getString(R.string.net_error_unknownservice));
             } else if (throwable instanceof IllegalStateException) {
 
             } else if(throwable instanceof JsonSyntaxException) {
