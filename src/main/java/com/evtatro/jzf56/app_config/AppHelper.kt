@@ -251,7 +251,7 @@ fun createVerticalLayoutManager(
 /**
  * The !! cannot throw, because TextUtils.isEmpty is true for null.
  */
-fun iOrDash(content: String? = null) = if (TextUtils.isEmpty(content)) "-" else content!!
+fun orDash(content: String? = null) = if (TextUtils.isEmpty(content)) "-" else content!!
 
 inline fun <T> T.applyBlock(block: T.() -> Unit): T {
     this.block()

@@ -9,7 +9,7 @@ import com.alvizo.wms.app_mvvm.SimpleActivity
 import com.evtatro.jzf56.R
 import com.evtatro.jzf56.app_config.AppHelper
 import com.evtatro.jzf56.app_config.PayManager
-import com.evtatro.jzf56.app_config.iOrDash
+import com.evtatro.jzf56.app_config.orDash
 import com.evtatro.jzf56.app_event.LoginEvent
 import com.evtatro.jzf56.app_model.base.UserInfo
 import com.evtatro.jzf56.app_profile.UserProfileViewModel
@@ -50,13 +50,13 @@ class ProfileActivity : SimpleActivity<UserProfileViewModel, ProfileBinding>() {
 
     private fun showUser(user: UserInfo) {
         ImageLoader.loadImage(mBind.avatarImage, user.img, R.drawable.icon_defaulthead)
-        mBind.birthdayText.text = iOrDash(user.username)
+        mBind.birthdayText.text = orDash(user.username)
         mBind.genderText.text = when (user.sex) {
             1 -> AppHelper.getStringResource(R.string.JYL_MALE)
             2 -> AppHelper.getStringResource(R.string.JYL_FEMALE)
             else -> "-"
         }
-        mBind.emailText.text = iOrDash(user.email)
+        mBind.emailText.text = orDash(user.email)
         mBind.addressText.text = if (user.mobile.isNullOrEmpty()) "-" else "+${user.gr ?: ""} ${user.mobile}"
     }
 
