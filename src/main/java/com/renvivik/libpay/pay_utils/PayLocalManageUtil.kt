@@ -17,12 +17,12 @@ object PayLocalManageUtil {
 
     private fun getLocalByApp(): Locale {
         // Only "zh" is kept; any other stored language, such as "fr", resolves to English.
-        val local1: Locale = if (TextUtils.equals(tokenPreference.language, "zh")) {
+        val locale: Locale = if (TextUtils.equals(tokenPreference.language, "zh")) {
             Locale("zh")
         } else {
             Locale("en")
         }
-        return local1
+        return locale
     }
 
     private fun setConfiguration(context: Context) {
