@@ -234,7 +234,7 @@ class ApplyOrderFragment : BaseMvvmFragment<ApplyOrderRepository, FragmentOrderA
     }
 
     fun showPackageDialog(applyOrderModel: ApplyOrderModel, packageModel: PackageModel) {
-        PackageDetailDialog.show3(baseActivity, childFragmentManager, packageModel, applyOrderModel, house?.text?:"")
+        PackageDetailDialog.show(baseActivity, childFragmentManager, packageModel, applyOrderModel, house?.text?:"")
     }
 
     fun deletePackage(applyOrderModel: ApplyOrderModel, packageModel: PackageModel) {

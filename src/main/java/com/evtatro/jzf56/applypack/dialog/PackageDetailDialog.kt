@@ -62,7 +62,7 @@ class PackageDetailDialog : BaseDialogFragment<BaseViewModel, OrderApplyPackDeta
     }
 
     companion object {
-        fun show3(
+        fun show(
             context: Context,
             fragmentManager: FragmentManager,
             packInfoModel: PackageModel,
@@ -74,9 +74,9 @@ class PackageDetailDialog : BaseDialogFragment<BaseViewModel, OrderApplyPackDeta
             b.putSerializable("packInfoModel", packInfoModel)
             b.putSerializable("order", applyOrderModel)
             b.putString("warehouse", warehouse)
-            val dd: PackageDetailDialog =
-                AppHelper.createFragmentWithArgs(context, PackageDetailDialog::class.java, b) as PackageDetailDialog
-            dd.show(fragmentManager, "PackageDetailDF")
+            val dialog: PackageDetailDialog =
+                AppHelper.createFragmentWithArgs(context, PackageDetailDialog::class.java, b)
+            dialog.show(fragmentManager, "PackageDetailDF")
         }
     }
 
