@@ -87,10 +87,10 @@ class TransportSelectDialog : BaseDialogFragment<BaseViewModel, JiyunTransportBi
             val bundle = Bundle()
             bundle.putSerializable("transports", transports)
             bundle.putSerializable("currentInterWay", model)
-            val dd: TransportSelectDialog =
-                AppHelper.createFragmentWithArgs(context, TransportSelectDialog::class.java, bundle) as TransportSelectDialog
-            dd.show(fragmentManager, "ApplyPackgeSelectTransport")
-            dd.setSureClick(callback)
+            val dialog: TransportSelectDialog =
+                AppHelper.createFragmentWithArgs(context, TransportSelectDialog::class.java, bundle)
+            dialog.show(fragmentManager, "ApplyPackgeSelectTransport")
+            dialog.setSureClick(callback)
         }
     }
 
