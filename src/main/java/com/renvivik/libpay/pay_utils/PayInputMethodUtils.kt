@@ -8,10 +8,10 @@ object PayInputMethodUtils {
 
     fun closeKeyBoard(context: Activity) {
         // The decor view may not exist yet; then there is no window token and nothing is hidden.
-        val currentFocus : View = context.window.peekDecorView() ?: return
+        val decorView : View = context.window.peekDecorView() ?: return
         val inputManager: InputMethodManager =
             context.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
-        inputManager.hideSoftInputFromWindow(currentFocus.windowToken, 0)
+        inputManager.hideSoftInputFromWindow(decorView.windowToken, 0)
     }
 
     fun getInputMethodManager(context: Activity): InputMethodManager {
@@ -38,10 +38,10 @@ object PayInputMethodUtils {
         val inputMethodManager = getInputMethodManager(context)
         if (view == null) {
             // Requires a focused view; with none, nothing is hidden.
-            context.currentFocus?.let { inputMethodManager.hideSoftInputFromWindow(it.windowToken, 2) }
+            context.currentFocus?.let { inputMethodManager.hideSoftInputFromWindow(it.windowToken, InputMethodManager.HIDE_NOT_ALWAYS) }
         } else {
             view.requestFocus()
-            inputMethodManager.showSoftInput(view, 2)
+            inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_FORCED)
         }
     }
 }
