@@ -8,6 +8,7 @@ import android.util.Log
 import androidx.multidex.MultiDex
 import com.alibaba.android.arouter.launcher.ARouter
 import com.evtatro.jzf56.R
+import com.evtatro.jzf56.app_ui.other.activity.MainActivity
 import com.evtatro.jzf56.model.MainFragmentPositionEvent
 import com.evtatro.jzf56.util.DeviceIdUtil
 import com.tencent.bugly.crashreport.CrashReport
@@ -110,7 +111,7 @@ class ConsolidationApplication : Application() {
                 if (AppHelper.requireLogin(this)){
                     val eventBus = AppHelper.getEventBus()
                     val event = MainFragmentPositionEvent()
-                    event.setPosition(2)
+                    event.setPosition(MainActivity.FRAGMENT_BALE)
                     event.setChildPosition(0)
                     eventBus.post(event)
                 }
@@ -119,7 +120,7 @@ class ConsolidationApplication : Application() {
                 if (AppHelper.requireLogin(this)) {
                     val eventBus = AppHelper.getEventBus()
                     val event = MainFragmentPositionEvent()
-                    event.setPosition(3)
+                    event.setPosition(MainActivity.FRAGMENT_WAIT)
                     eventBus.post(event)
                 }
             }

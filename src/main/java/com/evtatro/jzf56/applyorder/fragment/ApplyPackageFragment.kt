@@ -159,11 +159,11 @@ class ApplyPackageFragment :BaseMvvmFragment<ApplyPackingLoader, ApplyPackageBin
         // 初始化 Fragment 列表
         val fragments = arrayListOf<Fragment>()
         // Each page index must match the tab at the same position added above.
-        fragments.add(ApplyOrderFragment.newInstance(mActivity,0))
-        fragments.add(ApplyOrderFragment.newInstance(mActivity,1))
-        fragments.add(ApplyOrderFragment.newInstance(mActivity,2))
-        fragments.add(ApplyOrderFragment.newInstance(mActivity,3))
-        fragments.add(ApplyOrderFragment.newInstance(mActivity,4))
+        fragments.add(ApplyOrderFragment.newInstance(mActivity,ApplyOrderFragment.TYPE_ALL))
+        fragments.add(ApplyOrderFragment.newInstance(mActivity,ApplyOrderFragment.TYPE_FIRST))
+        fragments.add(ApplyOrderFragment.newInstance(mActivity,ApplyOrderFragment.TYPE_SECOND))
+        fragments.add(ApplyOrderFragment.newInstance(mActivity,ApplyOrderFragment.TYPE_THIRD))
+        fragments.add(ApplyOrderFragment.newInstance(mActivity,ApplyOrderFragment.TYPE_FOURTH))
 
         // 设置 ViewPager 适配器
         mViewPager.adapter = TabPagerAdapter(childFragmentManager, fragments)

@@ -30,8 +30,8 @@ class WaybillTabFragment : BaseMvvmFragment<BaseViewModel, FragmentConsolidation
         val fragmentList = mutableListOf<Fragment>()
         // Page index, item type and title share one order: page 0 is type 0 with JYL_WAYBILL, and
         // page 1 is type 1 with JYL_NO_WAYBILL.
-        fragmentList.add(JiyunItemFragment.newInstance(baseActivity,0))
-        fragmentList.add(JiyunItemFragment.newInstance(baseActivity,1))
+        fragmentList.add(JiyunItemFragment.newInstance(baseActivity,JiyunItemFragment.TYPE_EXPRESS))
+        fragmentList.add(JiyunItemFragment.newInstance(baseActivity,JiyunItemFragment.TYPE_ORDER))
 
         val titleList = mutableListOf(getStringResource(R.string.JYL_WAYBILL),getStringResource(R.string.JYL_NO_WAYBILL))
 

@@ -10,6 +10,7 @@ import com.evtatro.jzf56.app_ui.mine.activity.MessageActivity
 import com.evtatro.jzf56.app_ui.mine.activity.WavehouseActivity
 import com.evtatro.jzf56.app_ui.order.activity.OrderListActivity
 import com.evtatro.jzf56.app_ui.order.activity.OrderSearchActivity
+import com.evtatro.jzf56.app_ui.other.activity.MainActivity
 import com.evtatro.jzf56.app_ui.other.activity.MyFeeActivity
 import com.evtatro.jzf56.model.MainFragmentPositionEvent
 
@@ -22,13 +23,13 @@ import com.evtatro.jzf56.model.MainFragmentPositionEvent
 class HomeActionAdapter : BaseQuickAdapter<HomeActionAdapter.Action, BaseViewHolder>(
     R.layout.item_home_action, mutableListOf(
         Action(R.string.JYL_WAREHOUSE_INFO, R.drawable.ic_me_address) { open(it, WavehouseActivity::class.java) },
-        Action(R.string.JYL_PENDING_PACKAGED, R.drawable.ic_me_order) { tab(it, 2) },
-        Action(R.string.JYL_PENDING_PAYMENT, R.drawable.ic_me_money) { tab(it, 3) },
-        Action(R.string.JYL_PENDING_SHIPMENT, R.drawable.ic_me_order) { tab(it, 1) },
-        Action(R.string.JYL_ARRIVED_WAREHOUSE, R.drawable.ic_me_order) { tab(it, 2, 1) },
-        Action(R.string.JYL_UNREGISTERED, R.drawable.ic_me_order) { tab(it, 2, 2) },
-        Action(R.string.JYL_UNARRIVED_WAREHOUSE, R.drawable.ic_me_order) { tab(it, 2, 3) },
-        Action(R.string.JYL_ABANDONED, R.drawable.ic_me_order) { tab(it, 2, 4) },
+        Action(R.string.JYL_PENDING_PACKAGED, R.drawable.ic_me_order) { tab(it, MainActivity.FRAGMENT_BALE) },
+        Action(R.string.JYL_PENDING_PAYMENT, R.drawable.ic_me_money) { tab(it, MainActivity.FRAGMENT_WAIT) },
+        Action(R.string.JYL_PENDING_SHIPMENT, R.drawable.ic_me_order) { tab(it, MainActivity.FRAGMENT_CONSOLIDATION) },
+        Action(R.string.JYL_ARRIVED_WAREHOUSE, R.drawable.ic_me_order) { tab(it, MainActivity.FRAGMENT_BALE, 1) },
+        Action(R.string.JYL_UNREGISTERED, R.drawable.ic_me_order) { tab(it, MainActivity.FRAGMENT_BALE, 2) },
+        Action(R.string.JYL_UNARRIVED_WAREHOUSE, R.drawable.ic_me_order) { tab(it, MainActivity.FRAGMENT_BALE, 3) },
+        Action(R.string.JYL_ABANDONED, R.drawable.ic_me_order) { tab(it, MainActivity.FRAGMENT_BALE, 4) },
         Action(R.string.JYL_MY_ORDER, R.drawable.ic_me_order) { if (AppHelper.requireLogin(it)) OrderListActivity.startOrderListActivity(it) },
         Action(R.string.JYL_MY_FEE, R.drawable.ic_me_fee) { MyFeeActivity.start(it, 0) },
         Action(R.string.JYL_SEARCH, R.drawable.ic_me_helper) { open(it, OrderSearchActivity::class.java) },
