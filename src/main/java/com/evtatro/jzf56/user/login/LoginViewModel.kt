@@ -8,7 +8,6 @@ import com.evtatro.jzf56.app_model.base.ResultModel
 import com.evtatro.jzf56.app_model.base.UserInfo
 import com.evtatro.jzf56.app_model.model.ThreeLoginBind
 import com.evtatro.jzf56.app_model.model.ThreeLoginListModel
-import com.evtatro.jzf56.app_model.model.TokenModel
 import com.evtatro.jzf56.util.MD5
 import io.reactivex.functions.Consumer
 
@@ -59,7 +58,7 @@ class LoginViewModel : BaseViewModel() {
                 .login(username, MD5.getMD5(password))
                 // store the returned token, then load the user's profile with it
                 .flatMap {
-                    val token = (it.data as TokenModel?)?.access_token
+                    val token = it.data?.access_token
                         ?: throw Exception(it.msg)
                     AppHelper.setToken(token)
                     userInfoApi().getUserInfo()

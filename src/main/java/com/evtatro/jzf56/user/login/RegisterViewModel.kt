@@ -14,7 +14,6 @@ import com.evtatro.jzf56.app_config.getBaseUrl
 import com.evtatro.jzf56.app_model.base.ResultModel
 import com.evtatro.jzf56.app_model.base.UserInfo
 import com.evtatro.jzf56.app_model.model.RegisterSourceModel
-import com.evtatro.jzf56.app_model.model.TokenModel
 import com.evtatro.jzf56.app_ui.other.activity.H5Activity
 import com.evtatro.jzf56.util.LocaleManager
 import io.reactivex.functions.Consumer
@@ -108,7 +107,7 @@ class RegisterViewModel : BaseViewModel() {
                 .register(map)
                 // store the returned token, then load the user's profile with it
                 .flatMap {
-                    val token = (it.data as TokenModel?)?.access_token
+                    val token = it.data?.access_token
                         ?: throw Exception(it.msg)
                     AppHelper.setToken(token)
                     userInfoApi().getUserInfo()

@@ -4,7 +4,6 @@ import com.alvizo.wms.app_mvvm.BaseViewModel
 import com.evtatro.jzf56.app_config.AppHelper
 import com.evtatro.jzf56.app_model.base.ResultModel
 import com.evtatro.jzf56.app_model.base.UserInfo
-import com.evtatro.jzf56.app_model.model.TokenModel
 import io.reactivex.functions.Consumer
 
 class SmsLoginViewModel : BaseViewModel() {
@@ -49,7 +48,7 @@ class SmsLoginViewModel : BaseViewModel() {
                 .bindThreeParty(mobile, code, type)
                 // store the returned token, then load the user's profile with it
                 .flatMap {
-                    val token = (it.data as TokenModel?)?.access_token ?: throw Exception(it.msg)
+                    val token = it.data?.access_token ?: throw Exception(it.msg)
                     AppHelper.setToken(token)
                     userInfoApi().getUserInfo()
                 },
@@ -62,7 +61,7 @@ class SmsLoginViewModel : BaseViewModel() {
             userInfoApi()
                 .loginByMobile(mobile, code)
                 .flatMap {
-                    val token = (it.data as TokenModel?)?.access_token ?: throw Exception(it.msg)
+                    val token = it.data?.access_token ?: throw Exception(it.msg)
                     AppHelper.setToken(token)
                     userInfoApi().getUserInfo()
                 },
