@@ -10,7 +10,6 @@ import com.evtatro.jzf56.R
 import com.evtatro.jzf56.app_config.getStringResource
 import com.evtatro.jzf56.app_config.selectIf
 import com.evtatro.jzf56.app_model.model.ApplyOrderModel
-import com.evtatro.jzf56.app_model.model.PackageModel
 import com.evtatro.jzf56.binding.ItemApplyOrderAdapterBinding
 import com.evtatro.jzf56.applyorder.fragment.ApplyOrderFragment
 
@@ -97,13 +96,13 @@ class ApplyOrderAdapter(applyPackageItemFragment: ApplyOrderFragment, list: Arra
 						adapter = packageAdapter
 					}
 					packageAdapter.setOnItemChildClickListener { _, view, position ->
-						val packageModel = packageAdapter.getItem(position) as PackageModel
+						val packageModel = packageAdapter.getItem(position)
 						when (view.id) {
 							R.id.iv_check_packge, R.id.iv_order_apply_more -> {
 								fragment.showPackageDialog(item, packageModel)
 							}
 							R.id.rbtn_pack_order_pack -> {
-								(packageAdapter.getItem(position) as PackageModel).checked = (view as CheckBox).isChecked
+								packageAdapter.getItem(position).checked = (view as CheckBox).isChecked
 								// 联动一下ApplyOrderModel
 								notifyItemChanged(holder.layoutPosition)
 								fragment.updateSelectAllCheckBox()

@@ -8,7 +8,6 @@ import com.evtatro.jzf56.app_config.AppHelper
 import com.evtatro.jzf56.app_ui.order.activity.OrderDetailActivity
 import com.evtatro.jzf56.binding.OrderExpressFragmentBinding
 import com.evtatro.jzf56.adapter3.OrderDetailAdapter
-import com.evtatro.jzf56.app_order.viewmodel.OrderDetailViewModel
 import com.evtatro.jzf56.util.DateUtils
 
 class OrderDetailFragment : BaseMvvmFragment<BaseViewModel, OrderExpressFragmentBinding>() {
@@ -17,10 +16,9 @@ class OrderDetailFragment : BaseMvvmFragment<BaseViewModel, OrderExpressFragment
 
     /**
      * Observes the host activity's view model, so the activity and this fragment share one order.
-     * The cast assumes that view model is an OrderDetailViewModel.
      */
     override fun initView() {
-        (orderDetailActivity.mViewModel as OrderDetailViewModel).run {
+        orderDetailActivity.mViewModel.run {
             detailLiveData.observe(this@OrderDetailFragment) { model ->
                 if(!model?.error_msg.isNullOrBlank()) AppHelper.showToast(model?.error_msg!!)
                 model?.let {

@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer
 import com.alvizo.wms.app_mvvm.BaseMvvmFragment
 import com.alvizo.wms.app_mvvm.BaseViewModel
 import com.evtatro.jzf56.adapter3.ExpressListAdapter
-import com.evtatro.jzf56.app_order.viewmodel.OrderDetailViewModel
 import com.evtatro.jzf56.app_ui.order.activity.OrderDetailActivity
 import com.evtatro.jzf56.binding.FragmentOrderpackageBinding
 
@@ -19,7 +18,7 @@ class OrderPackageFragment : BaseMvvmFragment<BaseViewModel, FragmentOrderpackag
   }
 
   override fun initView() {
-    (orderDetailActivity.mViewModel as OrderDetailViewModel).detailLiveData.observe(this, Observer {
+    orderDetailActivity.mViewModel.detailLiveData.observe(this, Observer {
       if (it != null) {
         val expressList = it.express_list
         // Without an express list, the current adapter is kept. When the list is present,

@@ -22,7 +22,7 @@ class PckImgActivity : SimpleActivity<SimpleViewModel, PckImgBinding>() {
     override fun initEvent() {
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val pckImgModel = mAdapter.data[position] as PackageImageModel
+            val pckImgModel = mAdapter.data[position]
             PckImgDetailActivity.start(mActivity, pckImgModel.list)
         }
 
