@@ -16,7 +16,7 @@ import android.webkit.WebView;
 import com.evtatro.jzf56.app_config.AppHelper;
 import com.evtatro.jzf56.app_config.LanguageText;
 import com.evtatro.jzf56.app_ui.other.activity.MainActivity;
-import com.evtatro.jzf56.app_config.ShareHelperKtKt;
+import com.evtatro.jzf56.app_config.ShareHelperKt;
 import com.evtatro.jzf56.app_model.model.AddressModel;
 import com.evtatro.jzf56.app_model.model.SupplierModel;
 import com.evtatro.jzf56.app_ui.mine.activity.AddressList2Activity;
@@ -316,7 +316,7 @@ public class MeTest {
     app.settle().tap("Facebook");
     assertTrue(app.top() instanceof FacebookActivity);
     String url = shadowOf(webView(app.root())).getLastLoadedUrl();
-    assertTrue(url, url.contains(Uri.encode(ShareHelperKtKt.getBaseUrl() + "app")));
+    assertTrue(url, url.contains(Uri.encode(ShareHelperKt.getBaseUrl() + "app")));
   }
 
   private static WebView webView(View v) {
