@@ -72,6 +72,6 @@ fun shareWebpageToWeChat(context: Context, title: String, desc: String, scene: I
 	req.transaction = System.currentTimeMillis().toString()
 	req.message = msg
 	// Pass SCENE_SESSION (0) or SCENE_TIMELINE (1).
-	req.scene = scene.toInt() // 发送到微信(0)，朋友圈(1)
+	req.scene = scene // 发送到微信(0)，朋友圈(1)
 	wxApi.sendReq(req)
 }

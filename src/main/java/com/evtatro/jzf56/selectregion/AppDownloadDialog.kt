@@ -5,6 +5,8 @@ import com.alvizo.wms.app_mvvm.BaseDialogFragment
 import com.alvizo.wms.app_mvvm.BaseViewModel
 import com.evtatro.jzf56.R
 import com.evtatro.jzf56.app_config.AppHelper
+import com.evtatro.jzf56.app_config.SCENE_SESSION
+import com.evtatro.jzf56.app_config.SCENE_TIMELINE
 import com.evtatro.jzf56.app_config.WeChatHelper
 import com.evtatro.jzf56.app_config.shareLinkToFacebook
 import com.evtatro.jzf56.app_config.shareWebpageToWeChat
@@ -42,8 +44,8 @@ class AppDownloadDialog : BaseDialogFragment<BaseViewModel, FragmentShareBinding
         mBind.wxLayout.setOnClickListener {
             val title = AppHelper.getStringResource(R.string.JYL_APP_DOWNLOAD)
             val description = AppHelper.getStringResource(R.string.JYL_CLICK_DOWNLOAD)
-            // The two WeChat buttons differ only in this last argument, 0 here and 1 below.
-            shareWebpageToWeChat(simpleActivity,title,description,0)
+            // The two WeChat buttons differ only in this last argument, a chat here and Moments below.
+            shareWebpageToWeChat(simpleActivity,title,description,SCENE_SESSION)
             WeChatHelper.enabled=false
             dismiss()
         }
@@ -51,7 +53,7 @@ class AppDownloadDialog : BaseDialogFragment<BaseViewModel, FragmentShareBinding
         mBind.wxCircleLayout.setOnClickListener {
             val title = AppHelper.getStringResource(R.string.JYL_APP_DOWNLOAD)
             val description = AppHelper.getStringResource(R.string.JYL_CLICK_DOWNLOAD)
-            shareWebpageToWeChat(simpleActivity,title,description,1)
+            shareWebpageToWeChat(simpleActivity,title,description,SCENE_TIMELINE)
             WeChatHelper.enabled=false
             dismiss()
         }
