@@ -158,9 +158,8 @@ open class BaseViewModel : ViewModel() {
                             }.type
                             val result = GsonUtils.fromJsonType<Any>(body, modeType)
                             if (result is ResultModel<*>) {
-                                val resultModel = result
-                                errMsg = resultModel.msg
-                                if (resultModel.code == "109" || resultModel.code == "403") {
+                                errMsg = result.msg
+                                if (result.code == "109" || result.code == "403") {
                                     AppHelper.setToken("")
                                     ARouter.getInstance().build("/app/loginactivity").navigation()
                                 }

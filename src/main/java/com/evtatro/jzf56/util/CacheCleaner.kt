@@ -33,11 +33,10 @@ object CacheCleaner {
     fun getCachePath(context: Context): String {
         // External cache is used when storage is mounted or not removable; otherwise internal
         // cache.
-        var cachePath = if ((Environment.MEDIA_MOUNTED == Environment.getExternalStorageState() || !Environment.isExternalStorageRemovable())) {
+        return if ((Environment.MEDIA_MOUNTED == Environment.getExternalStorageState() || !Environment.isExternalStorageRemovable())) {
             context.externalCacheDir!!.path
         } else {
             context.cacheDir.path
         }
-        return cachePath
     }
 }

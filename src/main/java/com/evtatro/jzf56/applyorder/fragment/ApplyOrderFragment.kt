@@ -76,9 +76,8 @@ class ApplyOrderFragment : BaseMvvmFragment<ApplyOrderRepository, FragmentOrderA
      * Type code passed to the order list request: 1..4 as is, anything else 5.
      */
     private fun orderTypeCode() : Int {
-        val orderType = applyPackageType
         // TYPE_ALL (0) falls outside 1..4, so it goes to the request as 5.
-        return if (orderType in 1..4) {
+        return if (applyPackageType in 1..4) {
             applyPackageType
         } else {
             5

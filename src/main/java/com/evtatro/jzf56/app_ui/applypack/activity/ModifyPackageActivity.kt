@@ -42,10 +42,9 @@ class ModifyPackageActivity : SimpleActivity<SpecialTypeLoader, ModifyPackageBin
     private fun setupTitleBar() {
         mViewModel.loadSpecialType ({ it ->
             val bundle1 = Bundle().apply {
-                val b = intent
                 // With no extras the bundle stays empty, so the loaded "special" value is not
                 // passed to the fragment either.
-                if (b.extras != null) {
+                if (intent.extras != null) {
                     putAll(intent.extras)
                     putSerializable("special", it)
                 }

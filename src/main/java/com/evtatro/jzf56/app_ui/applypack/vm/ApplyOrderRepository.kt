@@ -37,7 +37,6 @@ class ApplyOrderRepository : BaseViewModel() {
         result: (ArrayList<ApplyOrderModel>?) -> Unit,
         showLoading: Boolean = true
     ) {
-        val mainApi = mainApi
         val netParams = SimpleNetParams().apply { showOnSubscribe = showLoading }
         subscribeRequest(
             mainApi.getPackageList(

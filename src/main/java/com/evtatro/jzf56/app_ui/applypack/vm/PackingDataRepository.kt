@@ -20,7 +20,6 @@ class PackingDataRepository : BaseViewModel() {
      * picked.
      */
     fun fetchDefaultAddress(result: ((AddressModel?) -> Unit)) {
-        val addressApi = addressApi
         baseSubscribe(
             addressApi.getAddressList(1, 100),
             Consumer<ResultModel<ResListModel<AddressModel>>> { listModelResultModel ->
@@ -56,7 +55,6 @@ class PackingDataRepository : BaseViewModel() {
      * Result is called only when the data is non-null; otherwise the caller gets no callback.
      */
     fun fetchExtraServices(serviceType: Int, result: ((List<ExtraServiceModel>) -> Unit)) {
-        val mainApi = mainApi
         baseSubscribe(
             mainApi.getExtraServices(serviceType),
             Consumer<ResultModel<MutableList<ExtraServiceModel>>> { listResultModel ->
@@ -76,7 +74,6 @@ class PackingDataRepository : BaseViewModel() {
     ) {
         // The two requests run one after the other, delivery ways first, so one result call
         // carries both lists.
-        val mainApi = mainApi
         // Intertrans is loaded after the local delivery ways, whether those loaded or not
         val loadIntertrans: (List<LocaltranseModel>?) -> Unit = { localData ->
             val intertransApi = mainApi.getTransports(fromId, toId, typeId)

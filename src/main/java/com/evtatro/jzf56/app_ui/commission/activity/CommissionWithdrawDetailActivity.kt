@@ -75,8 +75,6 @@ class CommissionWithdrawDetailActivity : SimpleActivity<SimpleViewModel, Commiss
     }
 
     private fun setUI() {
-        val data = data
-
         tv_pay_money.text = "+" + data.money
         tv_draw_detail_type.text = data.currency_short
         tv_draw_detail_pay.text = data.money.toString()

@@ -12,9 +12,6 @@ import com.renvivik.libpay.pay_ui.home.fragment.PayCapitalFragment
  */
 class PayCapitalActivity : PayActivity<PayViewModel, PayActivityPayCapitalBinding>() {
     override fun initView() {
-        //  持有 FragmentManager
-        val supportFragmentManager = supportFragmentManager
-
         //  开启事务
         val transaction = supportFragmentManager.beginTransaction()
 

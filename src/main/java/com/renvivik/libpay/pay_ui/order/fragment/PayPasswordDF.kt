@@ -120,8 +120,7 @@ class PayPasswordDF : PayDialogFragment<PayOrderVM, PayFragmentPayDialogBinding>
     }
 
     override fun getDataBinding(container: ViewGroup?): PayFragmentPayDialogBinding {
-        val binding = PayFragmentPayDialogBinding.inflate(layoutInflater, container, false)
-        return binding
+        return PayFragmentPayDialogBinding.inflate(layoutInflater, container, false)
     }
 
     override fun resetViewModel(): PayOrderVM? {
