@@ -41,7 +41,7 @@ class ModifyPackageActivity : SimpleActivity<SpecialTypeLoader, ModifyPackageBin
 
     private fun setupTitleBar() {
         mViewModel.loadSpecialType ({ it ->
-            val bundle1 = Bundle().apply {
+            val bundle = Bundle().apply {
                 // With no extras the bundle stays empty, so the loaded "special" value is not
                 // passed to the fragment either.
                 if (intent.extras != null) {
@@ -51,18 +51,18 @@ class ModifyPackageActivity : SimpleActivity<SpecialTypeLoader, ModifyPackageBin
             }
             AppHelper.createFragmentWithArgs(
                 mActivity,
-                JiyunSaveFragment::class.java, bundle1
+                JiyunSaveFragment::class.java, bundle
             ).apply {
                 supportFragmentManager.beginTransaction().replace(R.id.fl_modifypackage_vessel, this).commit()
             }
         })
         // The image button appears only when at least one package in the order has images. The
         // list is rebuilt again on each click.
-        if(getPckImgList(order2).isNotEmpty()){
+        if(getPckImgList(order).isNotEmpty()){
             mBind.headBar.setRightText(AppHelper.getStringResource(R.string.JYL_VIEW_PICTURE))
             mBind.headBar.setBtnIncludeTitleRightVisible(true)
             mBind.headBar.setBtnRightOnclickerListener{
-                PckImgActivity.start(mActivity, getPckImgList(order2))
+                PckImgActivity.start(mActivity, getPckImgList(order))
 
             }
 
@@ -71,11 +71,11 @@ class ModifyPackageActivity : SimpleActivity<SpecialTypeLoader, ModifyPackageBin
         // Only states 0 and 2 pick the title by isRepair. Any other state always gets the
         // edit-goods title.
         val isOrderDetail =
-            order2.state == 2 || order2.state == 0
+            order.state == 2 || order.state == 0
         if (isOrderDetail) {
             mBind.headBar.setTitleText(
                 AppHelper.selectIf(
-                    order2.isRepair,
+                    order.isRepair,
                     AppHelper.getStringResource(R.string.JYL_EDIT_NAME),
                     AppHelper.getStringResource(R.string.JYL_ENTER)
                 )
@@ -99,7 +99,7 @@ class ModifyPackageActivity : SimpleActivity<SpecialTypeLoader, ModifyPackageBin
         return pckImgList
     }
 
-    private val order2:ApplyOrderModel
+    private val order:ApplyOrderModel
         get() {
             return orderDelegate
         }
