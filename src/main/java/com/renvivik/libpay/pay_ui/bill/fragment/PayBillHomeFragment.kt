@@ -14,6 +14,7 @@ import com.renvivik.libpay.pay_ui.bill.adapter.PayAccountDefiniteAdapter
 import com.renvivik.libpay.pay_ui.bill.adapter.PayBillExpendListAdapter
 import com.renvivik.libpay.pay_ui.bill.presenter.PayBillHomeFraVM
 import com.renvivik.libpay.pay_ui.bill.presenter.PayBillVM
+import com.renvivik.libpay.pay_ui.bill.view.BILL
 import com.renvivik.libpay.pay_ui.bill.view.PayBillContainerView
 import com.renvivik.libpay.pay_widget.PayRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -41,7 +42,7 @@ class PayBillHomeFragment : PayFragment<PayBillHomeFraVM, PayFragmentPayBillBind
         container.fragment = this
         mBind.root.findViewById<RecyclerView>(R.id.rv_bill_list).apply {
             layoutManager = LinearLayoutManager(activity)
-            adapter = if (mViewModel.billType == 0) adapterBill else adapterDefinite
+            adapter = if (mViewModel.billType == BILL) adapterBill else adapterDefinite
         }
     }
 
@@ -78,7 +79,7 @@ class PayBillHomeFragment : PayFragment<PayBillHomeFraVM, PayFragmentPayBillBind
 
     /** Loads the first page (0, 1: after a filter change or a pull) or the next one (2). */
     fun getDatas(page: Int) {
-        if (mViewModel.billType == 0) mViewModel.getTradeRecord2List(page) else mViewModel.getAccountRecordList2(page)
+        if (mViewModel.billType == BILL) mViewModel.getTradeRecord2List(page) else mViewModel.getAccountRecordList2(page)
     }
 
     override fun onDestroy() {

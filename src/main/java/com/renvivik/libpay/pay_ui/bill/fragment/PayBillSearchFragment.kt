@@ -20,6 +20,7 @@ import com.renvivik.libpay.pay_ui.bill.adapter.PayAccountDefiniteAdapter
 import com.renvivik.libpay.pay_ui.bill.adapter.PayBillExpendListAdapter
 import com.renvivik.libpay.pay_ui.bill.presenter.PayBillHomeFraVM
 import com.renvivik.libpay.pay_ui.bill.presenter.PayBillVM
+import com.renvivik.libpay.pay_ui.bill.view.BILL
 import com.renvivik.libpay.pay_utils.PayTimeSelectUtils
 import com.renvivik.libpay.pay_utils.WPayTimeUtils
 import com.renvivik.libpay.pay_widget.PayClearEditText
@@ -117,7 +118,7 @@ class PayBillSearchFragment : PayFragment<PayBillHomeFraVM, PayFragmentBillSearc
         // onDestroy.
         PayTimeSelectUtils.getInstance().setOnSelectListener(this)
 
-        if(mViewModel.billType == 0){
+        if(mViewModel.billType == BILL){
             initBillRecyclerView()
         }else{
             initBillDefiniteRecyclerView()
@@ -203,7 +204,7 @@ class PayBillSearchFragment : PayFragment<PayBillHomeFraVM, PayFragmentBillSearc
     private fun getDatas(page: Int) {
         // This must follow the same billType test as initView, so results reach the adapter that
         // was initialised.
-        if(mViewModel.billType == 0){
+        if(mViewModel.billType == BILL){
             mViewModel.getTradeRecord2List(page)
         }else{
             mViewModel.getAccountRecordList2(page)

@@ -168,7 +168,7 @@ class PayBillContainerView @JvmOverloads constructor(
             dismissShaixuan()
             // Bill type 0 writes the status to trade_status and type to trade_type; any other type
             // writes both status and type to trade_type. Amount limits are the same for both.
-            if (mViewModel.billType == 0) {
+            if (mViewModel.billType == BILL) {
                 // Each missing value is cleared before the given ones are set, so a value removed
                 // in the panel does not keep its earlier setting.
                 if (staus?.id == null) {
@@ -214,7 +214,7 @@ class PayBillContainerView @JvmOverloads constructor(
         }
         view_type.setOnSelectListener { tradeStatus, _, _ ->
             dismissType()
-            if (mViewModel.billType == 0) {
+            if (mViewModel.billType == BILL) {
                 if(tradeStatus?.id==null){
                     mViewModel.configMap(trade_type = null)
                 }

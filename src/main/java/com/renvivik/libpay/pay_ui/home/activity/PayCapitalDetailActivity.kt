@@ -10,6 +10,7 @@ import com.renvivik.libpay.pay_model.charge.BalanceModel
 import com.renvivik.libpay.pay_mvvm.PayActivity
 import com.renvivik.libpay.pay_mvvm.PayViewModel
 import com.renvivik.libpay.pay_ui.bill.activity.PayBillActivity
+import com.renvivik.libpay.pay_ui.bill.view.DEFINITE
 import com.renvivik.libpay.pay_ui.topup.activity.PayTopupSelectAct
 import com.renvivik.libpay.pay_ui.trans.activity.PayTranSelectAct
 import com.renvivik.libpay.pay_ui.withdraw.activity.PayWithDrawActivity
@@ -46,7 +47,7 @@ class PayCapitalDetailActivity : PayActivity<PayViewModel, PayActivityCapitalDet
         mBind.rlCaptialTixian.setOnClickListener {
             startActivity(Intent(mActivity, PayWithDrawActivity::class.java).putExtra("currencyShort", balance.currency_short))
         }
-        mBind.tvUserBalance.setOnClickListener { PayBillActivity.startPayBillActivity(mActivity, 1, balance.currency_short) }
+        mBind.tvUserBalance.setOnClickListener { PayBillActivity.startPayBillActivity(mActivity, DEFINITE, balance.currency_short) }
     }
 
     override fun initData() {

@@ -8,6 +8,7 @@ import com.renvivik.libpay.R
 import com.renvivik.libpay.databinding.PayActivityPayHomeBinding
 import com.renvivik.libpay.pay_model.charge.BalanceModel
 import com.renvivik.libpay.pay_mvvm.PayActivity
+import com.renvivik.libpay.pay_ui.bill.view.DEFINITE
 import com.renvivik.libpay.pay_ui.home.vm.PayCapitalFragmentVM
 import com.renvivik.libpay.pay_ui.topup.activity.PayTopupSelectAct
 import android.content.Intent
@@ -50,7 +51,7 @@ class PayHomeActivity : PayActivity<PayCapitalFragmentVM, PayActivityPayHomeBind
         mBind.llHomeReceiveCode.setOnClickListener { PayCodeActivity.startPayCodeActivity(mActivity, "receive") }
         mBind.llHomeChangeAccount.setOnClickListener { PayProfileActivity.startPayProfileActivity(mActivity) }
         mBind.llHomeBalance.setOnClickListener { startActivity(Intent(mActivity, PayCapitalActivity::class.java)) }
-        mBind.llHomeTransaction.setOnClickListener { PayBillActivity.startPayBillActivity(mActivity, 1) }
+        mBind.llHomeTransaction.setOnClickListener { PayBillActivity.startPayBillActivity(mActivity, DEFINITE) }
         mBind.llCaptialCheckAll.setOnClickListener { PayBillActivity.startPayBillActivity(mActivity) }
         mAdapter.setOnItemClickListener { _, _, position ->
             PayCapitalDetailActivity.startPayCapitalDetailActivity(mActivity, mAdapter.getItem(position))
