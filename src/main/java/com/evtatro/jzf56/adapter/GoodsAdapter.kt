@@ -18,7 +18,7 @@ class GoodsAdapter(data: MutableList<ApplyGoodsModel>) :
 		// A missing amount shows 0.00. Two decimals in the default locale, e.g. 12.5 becomes
 		// "12.50".
 		helper.setText(R.id.tv_money_value, String.format("%.2f", item.money ?: 0.0))
-		helper.setText(R.id.tv_pack_goods_type, selectIf(item.isSpecialGood2, getStringResource(R.string.JYL_SPECIAL_GOODS), getStringResource(R.string.JYL_NORMAL)))
+		helper.setText(R.id.tv_pack_goods_type, selectIf(item.isSpecialGood, getStringResource(R.string.JYL_SPECIAL_GOODS), getStringResource(R.string.JYL_NORMAL)))
 		helper.setText(R.id.tv_pack_goods_remarks, orDash(item.remark))
 	}
 }

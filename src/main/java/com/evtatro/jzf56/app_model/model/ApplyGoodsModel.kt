@@ -18,9 +18,9 @@ data class ApplyGoodsModel(
     val goods_type: Int? = null,
     val goods_attr_arr: MutableList<Int>? = null,
 ) : Serializable {
-    @get:JvmName("getIsSpecialGood2")
-    val isSpecialGood2: Boolean
+    @get:JvmName("getIsSpecialGood")
+    val isSpecialGood: Boolean
         get() = (goods_type ?: 0) > 0
 
-    fun isSpecialGood2(): Boolean = isSpecialGood2
+    fun isSpecialGood(): Boolean = isSpecialGood
 }

@@ -46,7 +46,7 @@ class JiyunSaveFragment : JiyunItemFragment() {
                     // Null or zero counts and prices show as an empty field rather than "0".
                     item.goodNum.set(selectIf(it.goods_nums==null||it.goods_nums==0,"",it.goods_nums.toString()))
                     item.goodPrice.set(selectIf(it.goods_price==null||it.goods_price==0.0,"",it.goods_price.toString()))
-                    item.special = it.isSpecialGood2()
+                    item.special = it.isSpecialGood()
                     item.remark.set(it.remark)
                     item.checkSpecialItem = findCheckItem(it.goods_type)
                     item.radioSpecialListItem = findRadioItems(it.goods_attr_arr)

@@ -108,7 +108,7 @@ class ApplyPackageDetailActivity : SimpleActivity<PackingDataRepository, OrderAp
         delivery = null
         mBind.labelName.text = ""
         mBind.labelDetail.text = ""
-        val special = packs.any { pack -> pack.goods_list.any { it.isSpecialGood2 } }
+        val special = packs.any { pack -> pack.goods_list.any { it.isSpecialGood } }
         mViewModel.fetchIntertrans(model.addr_id, houseId, if (special) 1 else 0, model.city_id ?: 0) { trans, locals ->
             transports = ArrayList(trans ?: emptyList())
             deliveryWays = locals ?: emptyList()
