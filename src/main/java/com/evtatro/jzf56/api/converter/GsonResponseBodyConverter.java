@@ -91,13 +91,13 @@ public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
     @Override
     public T convert(ResponseBody value) throws IOException {
         timber.log.Timber.d("--->>>>>>>>---convert");
-        String b = null;
+        String cleanJson = null;
         String responseString = value.string();
         try {
-            b = toCleanJsonString(responseString);
-            timber.log.Timber.d("--->>>>>>>>---notNullValueString:" + b);
+            cleanJson = toCleanJsonString(responseString);
+            timber.log.Timber.d("--->>>>>>>>---notNullValueString:" + cleanJson);
             // A clean-up that fails or comes back empty falls back to the original response text.
-            responseString = !TextUtils.isEmpty(b) ? b : responseString;
+            responseString = !TextUtils.isEmpty(cleanJson) ? cleanJson : responseString;
             return gson.fromJson(responseString, type);
         } catch (Exception ex) {
             throw ex;
