@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import com.renvivik.libpay.pay_mvvm.PayViewModel
 
 /**
- * The amount typed on the set-amount screen (named mobileFiled in the first commit).
+ * The amount typed on the set-amount screen.
  */
 class PaySetMoneyVM : PayViewModel() {
     val mobileFiled = ObservableField<String>()
