@@ -105,7 +105,8 @@ public class PackingTest {
     parcel(3, "SF3003", 3, 1, 0);
     parcel(4, "SF4004", 4, 1, 2);
     parcel(5, "SF5005", 1, 2, 1);
-    openTab();
+    openTab().swipe();
+    assertTrue(app.shows("SF1001") && !app.shows("SF3003"));
     String[][] tabs = {{"All", "SF1001,TB-200,SF3003,SF4004"}, {"In warehouse", "SF1001"}, {"Unregistered", "TB-200"},
         {"Not arrived", "SF3003"}, {"Abandoned", "SF4004"}};
     for (String[] tab : tabs) {

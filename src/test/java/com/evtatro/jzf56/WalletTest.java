@@ -295,6 +295,18 @@ public class WalletTest {
   }
 
   @Test
+  public void closingThePayPasswordAtOnceLeavesTheCheckoutOpen() {
+    payPassword("135790");
+    balance("MYR", "100.00");
+    checkout(order());
+    app.tap("MYR 32.50").tapId("rl_close_left");
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    app.settle();
+    assertTop(PayOrderAct.class);
+    assertFalse(app.describe(), app.shows("Forgot password?"));
+  }
+
+  @Test
   public void theBalanceMustCoverTheOrderElseTheUserIsSentToTopUp() {
     payPassword("135790");
     String trade = order();
