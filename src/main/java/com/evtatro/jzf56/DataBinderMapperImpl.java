@@ -19,7 +19,7 @@ import com.evtatro.jzf56.binding.ActivityWechatLoginBinding;
 import com.evtatro.jzf56.binding.AddressActionBinding;
 import com.evtatro.jzf56.binding.AddressEditBinding;
 import com.evtatro.jzf56.binding.AddressItemBinding;
-import com.evtatro.jzf56.binding.AddressListBinding2;
+import com.evtatro.jzf56.binding.AddressListBindingImpl;
 import com.evtatro.jzf56.binding.AdvertBannerBindingImpl;
 import com.evtatro.jzf56.binding.ApplyPackBinding;
 import com.evtatro.jzf56.binding.BottomBarBinding;
@@ -47,7 +47,7 @@ import com.evtatro.jzf56.binding.JiyunBindingImpl;
 import com.evtatro.jzf56.binding.JiyunCountryBinding;
 import com.evtatro.jzf56.binding.JiyunExpressItemBinding;
 import com.evtatro.jzf56.binding.JiyunItemBindingImpl;
-import com.evtatro.jzf56.binding.LoginBinding2;
+import com.evtatro.jzf56.binding.LoginBindingImpl;
 import com.evtatro.jzf56.binding.LoginBugBindingImpl;
 import com.evtatro.jzf56.binding.MainActivityBinding;
 import com.evtatro.jzf56.binding.MeBinding;
@@ -55,9 +55,9 @@ import com.evtatro.jzf56.binding.MessageListBindingImpl;
 import com.evtatro.jzf56.binding.MySupplierBindingImpl;
 import com.evtatro.jzf56.binding.MySupplierEditBinding;
 import com.evtatro.jzf56.binding.OrderDetailBinding;
-import com.evtatro.jzf56.binding.OrderDetailBinding2;
-import com.evtatro.jzf56.binding.OrderDetailBinding3;
-import com.evtatro.jzf56.binding.OrderDetailBinding4;
+import com.evtatro.jzf56.binding.ItemOrderDetailSnBindingImpl;
+import com.evtatro.jzf56.binding.CancelSureDialogBindingImpl;
+import com.evtatro.jzf56.binding.ActivityOrderdetailBindingImpl;
 import com.evtatro.jzf56.binding.OrderItemBinding;
 import com.evtatro.jzf56.binding.OrderItemBindingImpl;
 import com.evtatro.jzf56.binding.OrderListFragmentBindingImpl;
@@ -65,14 +65,14 @@ import com.evtatro.jzf56.binding.OrderLogisticsDialogBindingImpl;
 import com.evtatro.jzf56.binding.OrderPackageBinding;
 import com.evtatro.jzf56.binding.OrderPayDetailBinding;
 import com.evtatro.jzf56.binding.OrderSearchBinding;
-import com.evtatro.jzf56.binding.OrderSearchBinding3;
+import com.evtatro.jzf56.binding.OrderSearchBindingImpl;
 import com.evtatro.jzf56.binding.OrderSupplierBinding;
 import com.evtatro.jzf56.binding.OrderWaitBinding;
 import com.evtatro.jzf56.binding.PackageItemBinding;
 import com.evtatro.jzf56.binding.PackageItemBindingImpl;
 import com.evtatro.jzf56.binding.PayBinding;
 import com.evtatro.jzf56.binding.PayDetailBinding;
-import com.evtatro.jzf56.binding.PayDetailBinding2;
+import com.evtatro.jzf56.binding.CommissionWithdrawDetailBindingImpl;
 import com.evtatro.jzf56.binding.PaymentSelectBinding;
 import com.evtatro.jzf56.binding.PckImgBindingImpl;
 import com.evtatro.jzf56.binding.RegionTabBinding;
@@ -86,8 +86,8 @@ import com.evtatro.jzf56.binding.SourceChannelsBindingImpl;
 import com.evtatro.jzf56.binding.SpecialGoodBinding;
 import com.evtatro.jzf56.binding.SpecialGoodsBinding;
 import com.evtatro.jzf56.binding.SupplierFormBinding;
-import com.evtatro.jzf56.binding.TradeRecordBinding2;
-import com.evtatro.jzf56.binding.UpdateDialogBinding2;
+import com.evtatro.jzf56.binding.TradeRecordBindingImpl;
+import com.evtatro.jzf56.binding.UpdateDialogBindingImpl;
 import com.evtatro.jzf56.binding.UserProfileBindingImpl;
 import com.evtatro.jzf56.binding.WarehouseInfoBinding;
 import com.evtatro.jzf56.binding.WebVesselBinding;
@@ -588,7 +588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITY_ADDRESSLIST2: {
           if ("layout/activity_addresslist2_0".equals(tag)) {
-            return new AddressListBinding2(component, view);
+            return new AddressListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_addresslist2 is invalid. Received: " + tag);
       }
@@ -613,7 +613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_ACTIVITY_COMMISSIONDETAIL: {
           if ("layout/activity_commission_detail_0".equals(tag)) {
             // The layout activity_commission_detail is bound by PayDetailBinding.
-            // activity_commission_withdraw_detail below is bound by PayDetailBinding2.
+            // activity_commission_withdraw_detail below is bound by CommissionWithdrawDetailBindingImpl.
             return new PayDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_commission_detail is invalid. Received: " + tag);
@@ -632,7 +632,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITY_COMMISSIONWITHDRAWDETAIL: {
           if ("layout/activity_commission_withdraw_detail_0".equals(tag)) {
-            return new PayDetailBinding2(component, view);
+            return new CommissionWithdrawDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_commission_withdraw_detail is invalid. Received: " + tag);
       }
@@ -650,7 +650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITY_LOGIN: {
           if ("layout/activity_login_0".equals(tag)) {
-            return new LoginBinding2(component, view);
+            return new LoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
       }
@@ -716,7 +716,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITY_ORDERDETAIL: {
           if ("layout/activity_orderdetail_0".equals(tag)) {
-            return new OrderDetailBinding4(component, view);
+            return new ActivityOrderdetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_orderdetail is invalid. Received: " + tag);
       }
@@ -728,7 +728,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITY_ORDERSEARCH: {
           if ("layout/activity_ordersearch_0".equals(tag)) {
-            return new OrderSearchBinding3(component, view);
+            return new OrderSearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_ordersearch is invalid. Received: " + tag);
       }
@@ -812,7 +812,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITY_TRADERECORD: {
           if ("layout/activity_trade_record_0".equals(tag)) {
-            return new TradeRecordBinding2(component, view);
+            return new TradeRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_trade_record is invalid. Received: " + tag);
       }
@@ -860,7 +860,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGCANCELSURE: {
           if ("layout/dialog_cancelsure_0".equals(tag)) {
-            return new OrderDetailBinding3(component, view);
+            return new CancelSureDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_cancelsure is invalid. Received: " + tag);
       }
@@ -953,7 +953,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGUPDATE: {
           if ("layout/dialog_update_0".equals(tag)) {
-            return new UpdateDialogBinding2(component, view);
+            return new UpdateDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_update is invalid. Received: " + tag);
       }
@@ -1091,7 +1091,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMORDERDETAILSN: {
           if ("layout/item_order_detail_sn_0".equals(tag)) {
-            return new OrderDetailBinding2(component, view);
+            return new ItemOrderDetailSnBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_order_detail_sn is invalid. Received: " + tag);
       }

@@ -16,7 +16,7 @@ import com.evtatro.jzf56.R;
  * Binds a dialog whose five texts and their colors come from a DialogViewModel passed to
  * setHandler.
  */
-public class OrderDetailBinding3 extends CancelSureDialogBinding {
+public class CancelSureDialogBindingImpl extends CancelSureDialogBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -34,12 +34,12 @@ public class OrderDetailBinding3 extends CancelSureDialogBinding {
     private final LinearLayout rootLayout;
     private long dirtyFlags = -1;
 
-    public OrderDetailBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View aRoot) {
+    public CancelSureDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View aRoot) {
         // The array has 9 slots: the root, five tagged views and three id-only views.
         this(bindingComponent, aRoot, ViewDataBinding.mapBindings(bindingComponent, aRoot, 9, includes, viewsWithIds));
     }
 
-    private OrderDetailBinding3(
+    private CancelSureDialogBindingImpl(
             DataBindingComponent bindingComponent, View aRoot, Object[] bindings) {
         super(bindingComponent, aRoot, 0,
                 (LinearLayout) bindings[7],

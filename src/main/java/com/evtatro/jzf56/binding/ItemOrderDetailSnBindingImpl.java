@@ -16,7 +16,7 @@ import com.evtatro.jzf56.R;
  * Binding for an order detail item whose sixteen labels take their text from LanguageText keys. It
  * registers no observable fields, so only bit 0x2 drives executeBindings.
  */
-public class OrderDetailBinding2 extends ItemOrderDetailSnBinding {
+public class ItemOrderDetailSnBindingImpl extends ItemOrderDetailSnBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -104,7 +104,7 @@ public class OrderDetailBinding2 extends ItemOrderDetailSnBinding {
      */
     private long mDirtyFlags = -1;
 
-    public OrderDetailBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemOrderDetailSnBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 51 is the slot count, indices 0 to 50, matching the highest id slot 50. Adding a view
         // means raising this count and assigning a new index in both the table and the
         // constructor.
@@ -182,7 +182,7 @@ public class OrderDetailBinding2 extends ItemOrderDetailSnBinding {
         return variableSet;
     }
 
-    private OrderDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemOrderDetailSnBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the number of observable fields registered. Arguments follow the parent
         // constructor's order: the fifteen LinearLayouts first (slot 18 first, slot 40 second),
         // then seventeen TextViews starting at slot 17, then the two plain Views in slots 29 and

@@ -18,7 +18,7 @@ import com.evtatro.jzf56.app_config.LanguageText;
  * Binds the update dialog. Its two buttons and tip text come from language keys. The progress bar
  * and progress text are id-only and are not touched here.
  */
-public class UpdateDialogBinding2 extends UpdateDialogBinding {
+public class UpdateDialogBindingImpl extends UpdateDialogBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -36,12 +36,12 @@ public class UpdateDialogBinding2 extends UpdateDialogBinding {
     private final LinearLayout rootLayout;
     private long dirtyFlags = -1;
 
-    public UpdateDialogBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View aRoot) {
+    public UpdateDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View aRoot) {
         // The array has 7 slots: the root, three tagged views and three id-only views.
         this(bindingComponent, aRoot, ViewDataBinding.mapBindings(bindingComponent, aRoot, 7, includes, viewsWithIds));
     }
 
-    private UpdateDialogBinding2(
+    private UpdateDialogBindingImpl(
             DataBindingComponent bindingComponent, View aRoot, Object[] bindings) {
         super(bindingComponent, aRoot, 0,
                 (ProgressBar) bindings[4],

@@ -18,7 +18,7 @@ import com.evtatro.jzf56.app_widget.HeadBar;
  * Binding for a layout with no variables or expressions. It only hands the header bar, refresh
  * layout and list to the base class.
  */
-public class TradeRecordBinding2 extends TradeRecordBinding {
+public class TradeRecordBindingImpl extends TradeRecordBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,12 +40,12 @@ public class TradeRecordBinding2 extends TradeRecordBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public TradeRecordBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public TradeRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the highest slot (3) plus one for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private TradeRecordBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TradeRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (HeadBar) bindings[1]
                 , (RecyclerView) bindings[3]

@@ -18,7 +18,7 @@ import com.evtatro.jzf56.app_widget.HeadBar;
  * Binding for the order detail screen. It holds no variables or observables, only the head bar,
  * tabs and pager.
  */
-public class OrderDetailBinding4 extends ActivityOrderdetailBinding {
+public class ActivityOrderdetailBindingImpl extends ActivityOrderdetailBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -39,7 +39,7 @@ public class OrderDetailBinding4 extends ActivityOrderdetailBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public OrderDetailBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityOrderdetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root
                 , ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -82,7 +82,7 @@ public class OrderDetailBinding4 extends ActivityOrderdetailBinding {
         }
     }
 
-    private OrderDetailBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityOrderdetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable slots. Slot 0 of the 4 mapped is the root, and slots 1–3 come from the id
         // table.
         super(bindingComponent, root, 0

@@ -23,7 +23,7 @@ import com.evtatro.jzf56.app_widget.HeadBar;
  * Order search layout binding with no observable fields. Its only dynamic work is setting the
  * localized labels and the hint.
  */
-public class OrderSearchBinding3 extends OrderSearchBinding2 {
+public class OrderSearchBindingImpl extends OrderSearchBinding2 {
     
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -62,13 +62,13 @@ public class OrderSearchBinding3 extends OrderSearchBinding2 {
     @NonNull
     private final TextView startTimeLabel;
     
-    public OrderSearchBinding3(@Nullable DataBindingComponent bindingComponent
+    public OrderSearchBindingImpl(@Nullable DataBindingComponent bindingComponent
             , @NonNull View root) {
         // 15 slots, indices 0 to 14.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     
-    private OrderSearchBinding3(DataBindingComponent bindingComponent
+    private OrderSearchBindingImpl(DataBindingComponent bindingComponent
             , View root
             , Object[] bindings) {
         // 0 local fields, so onFieldChange has nothing to handle and always returns false.

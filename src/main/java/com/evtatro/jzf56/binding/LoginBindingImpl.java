@@ -25,7 +25,7 @@ import com.evtatro.jzf56.user.login.LoginViewModel;
  * Login layout binding. It tracks two observable fields of the view model, messageText and
  * statusText, each bound two-way to one input.
  */
-public class LoginBinding2 extends LoginBinding {
+public class LoginBindingImpl extends LoginBinding {
     
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -50,7 +50,7 @@ public class LoginBinding2 extends LoginBinding {
             String passwordInputTextString = TextViewBindingAdapter.getTextString(accountInput);
             // localize variables for thread safety
             // orderDetailModel
-            LoginViewModel orderDetailModel = LoginBinding2.this.orderDetailModel;
+            LoginViewModel orderDetailModel = LoginBindingImpl.this.orderDetailModel;
             // orderDetailModel.messageText
             ObservableField<String> orderDetailModelMessageText = null;
             // orderDetailModel != null
@@ -95,7 +95,7 @@ public class LoginBinding2 extends LoginBinding {
             // orderDetailModel.statusText
             ObservableField<String> orderDetailModelStatusText = null;
             // orderDetailModel
-            LoginViewModel orderDetailModel = LoginBinding2.this.orderDetailModel;
+            LoginViewModel orderDetailModel = LoginBindingImpl.this.orderDetailModel;
 
 
 
@@ -124,13 +124,13 @@ public class LoginBinding2 extends LoginBinding {
     @NonNull
     private final LinearLayout rootLayout;
     
-    public LoginBinding2(@Nullable DataBindingComponent bindingComponent
+    public LoginBindingImpl(@Nullable DataBindingComponent bindingComponent
             , @NonNull View root) {
         // 7 is the number of slots in the bindings array, indices 0 to 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     
-    private LoginBinding2(DataBindingComponent bindingComponent
+    private LoginBindingImpl(DataBindingComponent bindingComponent
             , View root
             , Object[] bindings) {
         // 2 is the count of observable registrations: slot 0 for messageText and slot 1 for

@@ -20,7 +20,7 @@ import com.evtatro.jzf56.app_widget.HeadBar;
  * Binds the pay detail layout. Seven label TextViews get localized text on each full invalidation,
  * and the other views are only handed to the superclass.
  */
-public class PayDetailBinding2 extends CommissionWithdrawDetailBinding  {
+public class CommissionWithdrawDetailBindingImpl extends CommissionWithdrawDetailBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -65,11 +65,11 @@ public class PayDetailBinding2 extends CommissionWithdrawDetailBinding  {
      * narrows the flags to 0x2.
      */
     private long dirtyFlags = -1L;
-    public PayDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public CommissionWithdrawDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is the array size, one more than the highest slot used (18).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, INCLUDES, VIEWS_WITH_IDS));
     }
-    private PayDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CommissionWithdrawDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the views by position. Swapping two slots of the same type still
         // compiles but binds the wrong view.
         super(bindingComponent, root, 0

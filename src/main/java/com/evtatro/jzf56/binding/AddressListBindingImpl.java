@@ -18,7 +18,7 @@ import com.evtatro.jzf56.app_widget.HeadBar;
  * Binding for a layout with no variables and no observed fields. It only maps the head bar,
  * refresh layout and list so callers can reach them.
  */
-public class AddressListBinding2 extends AddressListBinding  {
+public class AddressListBindingImpl extends AddressListBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,11 +34,11 @@ public class AddressListBinding2 extends AddressListBinding  {
     private final LinearLayout rootLayout;
     // non-zero while a rebinding is pending
     private long dirtyFlags = -1L;
-    public AddressListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AddressListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root at 0 and the id-mapped views at 1 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private AddressListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AddressListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AutoRefreshLayout) bindings[2]
             , (HeadBar) bindings[1]
