@@ -21,6 +21,8 @@ import com.renvivik.libpay.pay_ui.home.activity.PayHomeActivity;
 import com.renvivik.libpay.pay_ui.trans.activity.PayTransPassActivity;
 
 import android.provider.MediaStore;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -150,6 +152,8 @@ public class WalletHomeTest {
   public void aTopUpStaysUnpaidUntilTheGatewayReportsIt() {
     openWallet();
     app.tapId("ll_home_top_up").tap("MYR").tapId("bt_topup_submit");
+    app.type("edt_top_up_input_total", ".").tap("FPX").tapId("btn_top_up_next");
+    assertEquals(app.app.getString(R.string.pay_check_charge_money), ShadowToast.getTextOfLatestToast());
     app.type("edt_top_up_input_total", "50").tap("FPX").tapId("btn_top_up_next");
     app.tapId("rl_fpx_bank_type").tap("CIMB Clicks");
     app.type("et_fpx_mail", "payer@example.com").tap("Next");
@@ -198,6 +202,20 @@ public class WalletHomeTest {
     assertEquals("30.00", balanceOf(payee, "MYR"));
     assertEquals("payer" + n, backend.list("bills", payee).get(0).getAsJsonObject().get("other_name").getAsString());
     assertEquals(PayHomeActivity.class, app.top().getClass());
+  }
+
+  @Test
+  public void aBillSearchTypedFasterThanItIsAnsweredListsEachMatchOnce() {
+    bill(3, 2, "MYR", "20.00", "to my bank");
+    bill(2, 2, "USD", "5.00", "lunch");
+    openWallet();
+    app.tapId("ll_captial_check_all").tap("Search bills");
+    // each key sends a search, and all are sent before the first answer is shown
+    EditText search = (EditText) app.findById("edt_search_transaction_key");
+    for (char key : "lunch".toCharArray()) search.append(String.valueOf(key));
+    app.settle();
+    assertTrue(app.describe(), app.shows("-5.00 USD") && !app.shows("-20.00 MYR"));
+    assertEquals(1, ((RecyclerView) app.findById("rv_jiaoyi_list")).getAdapter().getItemCount());
   }
 
   @Test
@@ -301,6 +319,20 @@ public class WalletHomeTest {
     assertEquals("Insufficient balance", ShadowToast.getTextOfLatestToast());
     assertEquals("10.00", balanceOf(user, "MYR"));
     assertEquals("0", balanceOf(payee, "MYR"));
+  }
+
+  @Test
+  public void aTransferGoesToTheAccountThatWasVerified() {
+    balance(user, "MYR", "10.00");
+    openWallet();
+    app.tapId("ll_home_transfer").tap("MYR").tapId("bt_trans_submit");
+    app.type("et_zhuanzhang_account", "payee" + n).type("et_zhuanzhang_money", "5");
+    // a key pressed just after Next, while the account is still being checked
+    app.findById("btn_next").performClick();
+    ((EditText) app.findById("et_zhuanzhang_account")).append("x");
+    app.settle().type("verify_pwd_view", "135790");
+    assertEquals("5.00", balanceOf(payee, "MYR"));
+    assertEquals("5.00", balanceOf(user, "MYR"));
   }
 
   @Test
