@@ -134,7 +134,7 @@ interface PayAccountApi {
 
     /** The bills (trades: top-ups, transfers, withdrawals, payments), filtered by [map] (PayBillHomeFraVM.configMap). */
     @GET("wallet/trade/list")
-    fun getTradeRecordList2(
+    fun getTradeRecordList(
         @QueryMap map: Map<String, @JvmSuppressWildcards Any>,
         @Query("page_size") pageSize: Int,
         @Query("page") page: Int
@@ -142,7 +142,7 @@ interface PayAccountApi {
 
     /** The account flow: each change of a balance, filtered by [map]. */
     @GET("wallet/account/list")
-    fun getAccountRecordList2(
+    fun getAccountRecordList(
         @QueryMap map: Map<String, @JvmSuppressWildcards Any>,
         @Query("page_size") pageSize: Int,
         @Query("page") page: Int

@@ -57,11 +57,11 @@ class PayBillHomeFragment : PayFragment<PayBillHomeFraVM, PayFragmentPayBillBind
     }
 
     override fun startObserver() {
-        mViewModel.getTradeRecord2ListLiveData.observe(this) {
+        mViewModel.getTradeRecordListLiveData.observe(this) {
             if (it.isFirstPage()) adapterBill.setNewInstance(it.data) else adapterBill.addData(it.data)
             refresh.setEnableLoadMore(it.hasMoreData())
         }
-        mViewModel.getAccountRecordList2LiveData.observe(this) {
+        mViewModel.getAccountRecordListLiveData.observe(this) {
             if (it.isFirstPage()) adapterDefinite.setNewInstance(it.data) else adapterDefinite.addData(it.data)
             refresh.setEnableLoadMore(it.hasMoreData())
         }
@@ -79,7 +79,7 @@ class PayBillHomeFragment : PayFragment<PayBillHomeFraVM, PayFragmentPayBillBind
 
     /** Loads the first page (0, 1: after a filter change or a pull) or the next one (2). */
     fun getDatas(page: Int) {
-        if (mViewModel.billType == BILL) mViewModel.getTradeRecord2List(page) else mViewModel.getAccountRecordList2(page)
+        if (mViewModel.billType == BILL) mViewModel.getTradeRecordList(page) else mViewModel.getAccountRecordList(page)
     }
 
     override fun onDestroy() {

@@ -168,7 +168,7 @@ class PayBillSearchFragment : PayFragment<PayBillHomeFraVM, PayFragmentBillSearc
     }
 
     override fun startObserver() {
-        mViewModel.getTradeRecord2ListLiveData.observe(this, object : Observer<PayListModel<TradeRecordModel>> {
+        mViewModel.getTradeRecordListLiveData.observe(this, object : Observer<PayListModel<TradeRecordModel>> {
             override fun onChanged(request: PayListModel<TradeRecordModel>) {
                 // The first page replaces the list and later pages append to it. Load more stays
                 // enabled only while hasMoreData() is true.
@@ -181,7 +181,7 @@ class PayBillSearchFragment : PayFragment<PayBillHomeFraVM, PayFragmentBillSearc
             }
         })
 
-        mViewModel.getAccountRecordList2LiveData.observe(this, object : Observer<PayListModel<DataAccount>>{
+        mViewModel.getAccountRecordListLiveData.observe(this, object : Observer<PayListModel<DataAccount>>{
             override fun onChanged(t: PayListModel<DataAccount>) {
                 if (t.isFirstPage()) {
                     adapterDefinite.setNewInstance(t.data)
@@ -205,9 +205,9 @@ class PayBillSearchFragment : PayFragment<PayBillHomeFraVM, PayFragmentBillSearc
         // This must follow the same billType test as initView, so results reach the adapter that
         // was initialised.
         if(mViewModel.billType == BILL){
-            mViewModel.getTradeRecord2List(page)
+            mViewModel.getTradeRecordList(page)
         }else{
-            mViewModel.getAccountRecordList2(page)
+            mViewModel.getAccountRecordList(page)
         }
     }
 

@@ -19,8 +19,8 @@ class PayBillHomeFraVM : PayBillVM() {
      * real sumPage.
      */
     var sumPage = 1000
-    val getTradeRecord2ListLiveData = MutableLiveData<PayListModel<TradeRecordModel>>()
-    val getAccountRecordList2LiveData = MutableLiveData<PayListModel<DataAccount>>()
+    val getTradeRecordListLiveData = MutableLiveData<PayListModel<TradeRecordModel>>()
+    val getAccountRecordListLiveData = MutableLiveData<PayListModel<DataAccount>>()
 
     // A null argument removes the filter; the default (0 or "") leaves it unchanged.
     fun configMap(trade_type: Int? = 0,
@@ -89,7 +89,7 @@ class PayBillHomeFraVM : PayBillVM() {
         }
     }
 
-    fun getAccountRecordList2(refresh: Int) {
+    fun getAccountRecordList(refresh: Int) {
         // A refresh of 1 or less restarts from the first page and drops the old page count.
         if (refresh <= 1) {
             page = 1
@@ -105,19 +105,19 @@ class PayBillHomeFraVM : PayBillVM() {
         // previously stored value is kept.
         if (currency_short != null) configMap(currency_short = currency_short)
         val requestPage = page
-        baseSubscribe(payAccountApi.getAccountRecordList2(map, PayListModel.pageSize, requestPage),
+        baseSubscribe(payAccountApi.getAccountRecordList(map, PayListModel.pageSize, requestPage),
                 Consumer { model ->
                     model.data?.let {
                         // config receives the page just loaded, before page is advanced.
                         it.config(refresh, requestPage)
                         page = requestPage + 1
                         sumPage = it.sumPage
-                        getAccountRecordList2LiveData.value = it
+                        getAccountRecordListLiveData.value = it
                     }
                 }
         )
     }
-    fun getTradeRecord2List(refresh: Int) {
+    fun getTradeRecordList(refresh: Int) {
         if (refresh <= 1) {
             page = 1
             sumPage = 1000
@@ -128,14 +128,14 @@ class PayBillHomeFraVM : PayBillVM() {
         }
         if (currency_short != null) configMap(currency_short = currency_short)
         val requestPage = page
-        baseSubscribe(payAccountApi.getTradeRecordList2(map, PayListModel.pageSize, requestPage),
+        baseSubscribe(payAccountApi.getTradeRecordList(map, PayListModel.pageSize, requestPage),
                 Consumer { model ->
                     if (model.isSuccess)
                         model.data?.let {
                             it.config(refresh, requestPage)
                             sumPage = it.sumPage
                             page = requestPage + 1
-                            getTradeRecord2ListLiveData.value = it
+                            getTradeRecordListLiveData.value = it
                         }
                 }
         )

@@ -44,7 +44,7 @@ class PayCapitalFragment : PayFragment<PayCapitalFragmentVM, PayFragmentPayAccou
     }
 
     private fun getTradeRecordList() {
-        mViewModel.getTradeRecord2List()
+        mViewModel.getTradeRecordList()
     }
 
     private fun getUserBalance() {
@@ -107,7 +107,7 @@ class PayCapitalFragment : PayFragment<PayCapitalFragmentVM, PayFragmentPayAccou
     }
 
     override fun startObserver() {
-        mViewModel.getTradeRecord2ListLiveData.observe(this, object :
+        mViewModel.getTradeRecordListLiveData.observe(this, object :
             Observer<PayListModel<TradeRecordModel>> {
             override fun onChanged(model: PayListModel<TradeRecordModel>) {
                 // Cleared first, so a null or empty result leaves the list empty instead of

@@ -12,12 +12,12 @@ import io.reactivex.functions.Consumer
  * The balances and the latest bills.
  */
 class PayCapitalFragmentVM : PayViewModel() {
-    val getTradeRecord2ListLiveData = MutableLiveData<PayListModel<TradeRecordModel>>()
+    val getTradeRecordListLiveData = MutableLiveData<PayListModel<TradeRecordModel>>()
     val getUserBalanceLiveData = MutableLiveData<List<BalanceModel>>()
 
-    fun getTradeRecord2List() {
-        baseSubscribe(payAccountApi.getTradeRecordList2(NotnullMap(), PayListModel.pageSize, 1), Consumer {
-            if (it.isSuccess) getTradeRecord2ListLiveData.value = it.data
+    fun getTradeRecordList() {
+        baseSubscribe(payAccountApi.getTradeRecordList(NotnullMap(), PayListModel.pageSize, 1), Consumer {
+            if (it.isSuccess) getTradeRecordListLiveData.value = it.data
         })
     }
 
