@@ -158,9 +158,8 @@ open class BaseViewModel : ViewModel() {
                             }.type
                             val result = GsonUtils.fromJsonType<Any>(body, modeType)
                             if (result is ResultModel<*>) {
-                                val resultModel = result
-                                errMsg = resultModel.msg
-                                if (resultModel.code == "109" || resultModel.code == "403") {
+                                errMsg = result.msg
+                                if (result.code == "109" || result.code == "403") {
                                     AppHelper.setToken("")
                                     ARouter.getInstance().build("/app/loginactivity").navigation()
                                 }
@@ -192,6 +191,7 @@ open class BaseViewModel : ViewModel() {
     override fun onCleared() {
         super.onCleared()
         requestDisposables.dispose()
+        disposables.dispose()
     }
 
     protected fun getCompositeDisposable(): CompositeDisposable {
@@ -207,10 +207,14 @@ open class BaseViewModel : ViewModel() {
     }
 
     fun loadCountryList(result: (list: List<CountryCodeModel2>) -> Unit, error: (msg: String) -> Unit) {
-        baseSubscribe(baseApi.countryList(), Consumer {
+        subscribeRequest(baseApi.countryList(), SimpleNetParams(), Consumer {
             if (it.nonNullData()) {
                 result(it.data!!)
+            } else {
+                error(it.msg ?: "")
             }
+        }, Consumer {
+            error(it.message ?: "")
         })
     }
 
@@ -227,10 +231,14 @@ open class BaseViewModel : ViewModel() {
         result: (data: PayModel) -> Unit,
         error: (msg: String, code: String) -> Unit
     ) {
-        baseSubscribe(payApi.getPayToken(), Consumer {
+        subscribeRequest(payApi.getPayToken(), SimpleNetParams(), Consumer {
             if (it.nonNullData()) {
                 result(it.data!!)
+            } else {
+                error(it.msg ?: "", it.code ?: "")
             }
+        }, Consumer {
+            error(it.message ?: "", "")
         })
 
     }

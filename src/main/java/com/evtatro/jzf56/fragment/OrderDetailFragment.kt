@@ -8,7 +8,6 @@ import com.evtatro.jzf56.app_config.AppHelper
 import com.evtatro.jzf56.app_ui.order.activity.OrderDetailActivity
 import com.evtatro.jzf56.binding.OrderExpressFragmentBinding
 import com.evtatro.jzf56.adapter3.OrderDetailAdapter
-import com.evtatro.jzf56.app_order.viewmodel.OrderDetailViewModel
 import com.evtatro.jzf56.util.DateUtils
 
 class OrderDetailFragment : BaseMvvmFragment<BaseViewModel, OrderExpressFragmentBinding>() {
@@ -17,10 +16,9 @@ class OrderDetailFragment : BaseMvvmFragment<BaseViewModel, OrderExpressFragment
 
     /**
      * Observes the host activity's view model, so the activity and this fragment share one order.
-     * The cast assumes that view model is an OrderDetailViewModel.
      */
     override fun initView() {
-        (orderDetailActivity.mViewModel as OrderDetailViewModel).run {
+        orderDetailActivity.mViewModel.run {
             detailLiveData.observe(this@OrderDetailFragment) { model ->
                 if(!model?.error_msg.isNullOrBlank()) AppHelper.showToast(model?.error_msg!!)
                 model?.let {
@@ -46,7 +44,6 @@ class OrderDetailFragment : BaseMvvmFragment<BaseViewModel, OrderExpressFragment
                         mBind.firstContainer.visibility = View.GONE
                         mBind.secondContainer.visibility = View.GONE
                     } else {
-                        if(!it.error_msg.isNullOrBlank()) AppHelper.showToast(it.error_msg ?: "")
                         mBind.firstContainer.visibility = View.VISIBLE
                         mBind.secondContainer.visibility = View.VISIBLE
                         // Blank remarks show "-" so the row is never empty.

@@ -24,8 +24,8 @@ class TransportSelectDialog : BaseDialogFragment<BaseViewModel, JiyunTransportBi
     private val transports: ArrayList<IntertransModel> by lazy {
         requireArguments().getSerializable("transports") as ArrayList<IntertransModel>
     }
-    private val currentInterWay: IntertransModel by lazy {
-        requireArguments().getSerializable("currentInterWay") as IntertransModel
+    private val currentInterWay: IntertransModel? by lazy {
+        requireArguments().getSerializable("currentInterWay") as IntertransModel?
     }
     /**
      * -1 means no row has been tapped yet; confirming in that state only dismisses without calling
@@ -40,7 +40,7 @@ class TransportSelectDialog : BaseDialogFragment<BaseViewModel, JiyunTransportBi
         mAdapter.setNewInstance(transports)
         // The adapter gets the current way's id rather than a list index to mark the preselected
         // row.
-        mAdapter.selectPosition = currentInterWay.id
+        currentInterWay?.let { mAdapter.selectPosition = it.id }
     }
 
     override fun initEvent() {
@@ -87,10 +87,10 @@ class TransportSelectDialog : BaseDialogFragment<BaseViewModel, JiyunTransportBi
             val bundle = Bundle()
             bundle.putSerializable("transports", transports)
             bundle.putSerializable("currentInterWay", model)
-            val dd: TransportSelectDialog =
-                AppHelper.createFragmentWithArgs(context, TransportSelectDialog::class.java, bundle) as TransportSelectDialog
-            dd.show(fragmentManager, "ApplyPackgeSelectTransport")
-            dd.setSureClick(callback)
+            val dialog: TransportSelectDialog =
+                AppHelper.createFragmentWithArgs(context, TransportSelectDialog::class.java, bundle)
+            dialog.show(fragmentManager, "ApplyPackgeSelectTransport")
+            dialog.setSureClick(callback)
         }
     }
 

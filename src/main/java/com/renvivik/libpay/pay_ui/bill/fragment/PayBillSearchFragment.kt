@@ -20,6 +20,7 @@ import com.renvivik.libpay.pay_ui.bill.adapter.PayAccountDefiniteAdapter
 import com.renvivik.libpay.pay_ui.bill.adapter.PayBillExpendListAdapter
 import com.renvivik.libpay.pay_ui.bill.presenter.PayBillHomeFraVM
 import com.renvivik.libpay.pay_ui.bill.presenter.PayBillVM
+import com.renvivik.libpay.pay_ui.bill.view.BILL
 import com.renvivik.libpay.pay_utils.PayTimeSelectUtils
 import com.renvivik.libpay.pay_utils.WPayTimeUtils
 import com.renvivik.libpay.pay_widget.PayClearEditText
@@ -117,7 +118,7 @@ class PayBillSearchFragment : PayFragment<PayBillHomeFraVM, PayFragmentBillSearc
         // onDestroy.
         PayTimeSelectUtils.getInstance().setOnSelectListener(this)
 
-        if(mViewModel.billType == 0){
+        if(mViewModel.billType == BILL){
             initBillRecyclerView()
         }else{
             initBillDefiniteRecyclerView()
@@ -167,7 +168,7 @@ class PayBillSearchFragment : PayFragment<PayBillHomeFraVM, PayFragmentBillSearc
     }
 
     override fun startObserver() {
-        mViewModel.getTradeRecord2ListLiveData.observe(this, object : Observer<PayListModel<TradeRecordModel>> {
+        mViewModel.getTradeRecordListLiveData.observe(this, object : Observer<PayListModel<TradeRecordModel>> {
             override fun onChanged(request: PayListModel<TradeRecordModel>) {
                 // The first page replaces the list and later pages append to it. Load more stays
                 // enabled only while hasMoreData() is true.
@@ -180,7 +181,7 @@ class PayBillSearchFragment : PayFragment<PayBillHomeFraVM, PayFragmentBillSearc
             }
         })
 
-        mViewModel.getAccountRecordList2LiveData.observe(this, object : Observer<PayListModel<DataAccount>>{
+        mViewModel.getAccountRecordListLiveData.observe(this, object : Observer<PayListModel<DataAccount>>{
             override fun onChanged(t: PayListModel<DataAccount>) {
                 if (t.isFirstPage()) {
                     adapterDefinite.setNewInstance(t.data)
@@ -203,10 +204,10 @@ class PayBillSearchFragment : PayFragment<PayBillHomeFraVM, PayFragmentBillSearc
     private fun getDatas(page: Int) {
         // This must follow the same billType test as initView, so results reach the adapter that
         // was initialised.
-        if(mViewModel.billType == 0){
-            mViewModel.getTradeRecord2List(page)
+        if(mViewModel.billType == BILL){
+            mViewModel.getTradeRecordList(page)
         }else{
-            mViewModel.getAccountRecordList2(page)
+            mViewModel.getAccountRecordList(page)
         }
     }
 

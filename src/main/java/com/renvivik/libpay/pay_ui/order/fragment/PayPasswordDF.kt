@@ -114,14 +114,13 @@ class PayPasswordDF : PayDialogFragment<PayOrderVM, PayFragmentPayDialogBinding>
         Handler().postDelayed({
             //设置可见（焦点）
             val imm: InputMethodManager =
-                context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return@postDelayed
             imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_NOT_ALWAYS)
         }, 500)
     }
 
     override fun getDataBinding(container: ViewGroup?): PayFragmentPayDialogBinding {
-        val binding = PayFragmentPayDialogBinding.inflate(layoutInflater, container, false)
-        return binding
+        return PayFragmentPayDialogBinding.inflate(layoutInflater, container, false)
     }
 
     override fun resetViewModel(): PayOrderVM? {
