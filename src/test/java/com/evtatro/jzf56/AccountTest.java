@@ -375,11 +375,16 @@ public class AccountTest {
 
   // ---- job 9: third-party sign-in ----
 
-  /** Plays the WeChat app: answers the app's auth request with this code. */
+  /** Plays the WeChat app: answers the app's last auth request with this code and that request's state. */
   private void weChatAnswers(String code) {
+    weChatAnswers(code, app.external.get(app.external.size() - 1).getStringExtra("_wxapi_sendauth_req_state"));
+  }
+
+  private void weChatAnswers(String code, String state) {
     SendAuth.Resp resp = new SendAuth.Resp();
     resp.errCode = 0;
     resp.code = code;
+    resp.state = state;
     Bundle bundle = new Bundle();
     resp.toBundle(bundle);
     bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
@@ -399,6 +404,9 @@ public class AccountTest {
     WeChatHelper.enabled = false; // as a share to WeChat earlier in the session leaves it
     openLogin().tap("WeChat");
     assertTrue(app.describe(), app.external.stream().anyMatch(i -> i.getComponent() != null && "com.tencent.mm".equals(i.getComponent().getPackageName())));
+    // an answer that doesn't carry this request's state is dropped
+    weChatAnswers("wx-code-1", "another request");
+    assertTrue(app.describe(), app.top() instanceof LoginActivity);
     weChatAnswers("wx-code-1");
     assertTrue(app.describe(), app.top() instanceof ThirdLoginActivity);
     assertTrue(app.shows("WEIXIN"));

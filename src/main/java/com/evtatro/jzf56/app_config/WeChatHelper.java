@@ -9,12 +9,16 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.util.UUID;
+
 /**
  * Lazily created singleton.
  */
 public class WeChatHelper {
 
     public static boolean enabled = true;
+    /** The state of the last login request; WXEntryActivity takes only an answer that carries it. */
+    public static String state;
 
     public static final String APP_ID = "YOUR_WECHAT_APP_ID";
     public static final String APP_SECRET = "YOUR_WECHAT_APP_SECRET";
@@ -54,7 +58,7 @@ public class WeChatHelper {
         SendAuth.Req req = new SendAuth.Req();
         // The snsapi_userinfo scope asks for profile access, not only the openid.
         req.scope = "snsapi_userinfo";
-        req.state = "wechat_sdk_demo_test";
+        req.state = state = UUID.randomUUID().toString();
         // A share to WeChat turns the flag off so that WXEntryActivity drops the share's answer; this
         // answer is a login, so it must be handled.
         enabled = true;

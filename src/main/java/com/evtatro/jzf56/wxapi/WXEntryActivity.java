@@ -63,10 +63,10 @@ public class WXEntryActivity extends SimpleActivity<WeChatAuthRepository, Wechat
     public void onResp(BaseResp resp) {
         switch (resp.errCode) {
             case BaseResp.ErrCode.ERR_OK:
-                // When WeChatHelper.enabled is off, a successful response is dropped and the
-                // screen just closes.
-                if (WeChatHelper.enabled) {
-                    // The cast relies on this screen only receiving SendAuth results.
+                // When WeChatHelper.enabled is off, or the answer doesn't carry the state of the
+                // app's own request, a successful response is dropped and the screen just closes.
+                // The cast relies on this screen only receiving SendAuth results while enabled.
+                if (WeChatHelper.enabled && WeChatHelper.state != null && WeChatHelper.state.equals(((SendAuth.Resp) resp).state)) {
                     SendAuth.Resp authResp = (SendAuth.Resp) resp;
                     String code = authResp.code;
                     requestToken(code);
