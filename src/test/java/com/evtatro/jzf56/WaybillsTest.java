@@ -219,6 +219,7 @@ public class WaybillsTest {
 
     app.tap("Logistics");
     assertTrue(app.describe(), app.shows("Arrived at the destination warehouse") && app.shows("Shipped from the warehouse"));
+    assertEquals("the page's name, then its number", "Waybill 1", ((TextView) app.findById("tv_package_due")).getText().toString());
     app.tapId("iv_close_logistic");
     assertFalse(app.shows("Arrived at the destination warehouse"));
     assertEquals(1, ((OrderDetailActivity) app.top()).mBind.viewPager.getCurrentItem());

@@ -44,10 +44,10 @@ class LogisticsFragment : BaseMvvmFragment<BaseViewModel, LogisticFragmentBindin
                 it.adapter=adapter
             }
             mBind.tvCusorName.let {
-                it.text=logisticsModel?.orderNo
+                it.text=logisticsModel?.orderName
             }
             mBind.tvCursorNumber.let {
-                it.text=logisticsModel?.orderName
+                it.text=logisticsModel?.orderNo
             }
         }
 
