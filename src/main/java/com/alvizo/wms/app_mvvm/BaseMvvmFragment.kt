@@ -132,7 +132,6 @@ abstract class BaseMvvmFragment<VIEWMODEL : BaseViewModel, DATABINDING : ViewDat
 
     override fun onDestroyView() {
         super.onDestroyView()
-        mCompositeDisposable.dispose()
     }
 
     override fun addLifeCycleListener(listener: (Int) -> Unit) {
@@ -157,6 +156,9 @@ abstract class BaseMvvmFragment<VIEWMODEL : BaseViewModel, DATABINDING : ViewDat
             AppHelper.eventBus.unregister(this)
         }
         lifecycle.removeObserver(simpleLifecycleObserver)
+        // The click subscriptions live as long as the cached view, which comes back after
+        // onDestroyView without its init steps; cleared, not disposed, so a later view can add again.
+        mCompositeDisposable.clear()
         // Cleared so that a later view of this instance fetches again.
         hasFetchData = false
     }
